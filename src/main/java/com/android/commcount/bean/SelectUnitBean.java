@@ -1,0 +1,7 @@
+package com.android.commcount.bean;
+
+public class SelectUnitBean {
+
+    public String unitStr;
+    public String countStr;
+}

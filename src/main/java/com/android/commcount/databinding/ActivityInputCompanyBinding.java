@@ -1,0 +1,97 @@
+package com.android.commcount.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.commcount.R;
+import com.calmeto.views.NavTitleBar;
+
+public abstract class ActivityInputCompanyBinding extends ViewDataBinding {
+
+  @NonNull
+  public final EditText etLength;
+
+  @NonNull
+  public final ImageView ibDelete;
+
+  @NonNull
+  public final LinearLayout llAllDelete;
+
+  @NonNull
+  public final RecyclerView recyclerview;
+
+  @NonNull
+  public final NavTitleBar titleBar;
+
+  @NonNull
+  public final TextView tvAllDelete;
+
+  @NonNull
+  public final TextView tvFlag;
+
+  @NonNull
+  public final TextView tvOk;
+
+  protected ActivityInputCompanyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText etLength, ImageView ibDelete, LinearLayout llAllDelete, RecyclerView recyclerview,
+      NavTitleBar titleBar, TextView tvAllDelete, TextView tvFlag, TextView tvOk) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.etLength = etLength;
+    this.ibDelete = ibDelete;
+    this.llAllDelete = llAllDelete;
+    this.recyclerview = recyclerview;
+    this.titleBar = titleBar;
+    this.tvAllDelete = tvAllDelete;
+    this.tvFlag = tvFlag;
+    this.tvOk = tvOk;
+  }
+
+  @NonNull
+  public static ActivityInputCompanyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityInputCompanyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityInputCompanyBinding>inflateInternal(inflater, R.layout.activity_input_company, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityInputCompanyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityInputCompanyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityInputCompanyBinding>inflateInternal(inflater, R.layout.activity_input_company, null, false, component);
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  public static ActivityInputCompanyBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityInputCompanyBinding)bind(component, view, R.layout.activity_input_company);
+  }
+
+  public static ActivityInputCompanyBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+}

@@ -1,0 +1,72 @@
+package com.android.commcount.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.android.commcount.R;
+import com.calmeto.views.shape.RoundTextView;
+
+public abstract class DialogCollectTipsBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivClose;
+
+  @NonNull
+  public final RoundTextView tvCancel;
+
+  @NonNull
+  public final RoundTextView tvCollect;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  protected DialogCollectTipsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivClose, RoundTextView tvCancel, RoundTextView tvCollect, TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivClose = ivClose;
+    this.tvCancel = tvCancel;
+    this.tvCollect = tvCollect;
+    this.tvTitle = tvTitle;
+  }
+
+  @NonNull
+  public static DialogCollectTipsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogCollectTipsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogCollectTipsBinding>inflateInternal(inflater, R.layout.dialog_collect_tips, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogCollectTipsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogCollectTipsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogCollectTipsBinding>inflateInternal(inflater, R.layout.dialog_collect_tips, null, false, component);
+  }
+
+  public static DialogCollectTipsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogCollectTipsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogCollectTipsBinding)bind(component, view, R.layout.dialog_collect_tips);
+  }
+}

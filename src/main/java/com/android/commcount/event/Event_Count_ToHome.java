@@ -1,0 +1,7 @@
+package com.android.commcount.event;
+
+/**
+         * 计数，回到首页
+         */
+public class Event_Count_ToHome {
+}

@@ -1,0 +1,7 @@
+package com.android.commcount.event;
+
+/**
+         * 裁切框移动
+         */
+public class Event_CuttingBox_Move {
+}

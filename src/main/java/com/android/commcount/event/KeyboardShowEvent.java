@@ -1,0 +1,4 @@
+package com.android.commcount.event;
+
+public class KeyboardShowEvent {
+}

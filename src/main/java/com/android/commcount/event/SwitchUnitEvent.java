@@ -1,0 +1,7 @@
+package com.android.commcount.event;
+
+public class SwitchUnitEvent {
+
+    public int switchType;
+
+}

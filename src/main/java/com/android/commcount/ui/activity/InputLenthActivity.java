@@ -1,0 +1,131 @@
+package com.android.commcount.ui.activity;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.android.commcount.R;
+import com.android.commcount.adapter.LengthHistoryAdapter;
+import com.android.commcount.databinding.ActivityInputLenthBinding;
+import com.calmeto.base.IBaseActivity;
+import com.calmeto.utils.PreferencesHelper;
+import com.calmeto.utils.ToastMgr;
+import com.calmeto.utils.adapter.recycler.BaseRecyclerAdapter;
+import com.calmeto.views.NavTitleBar;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 输入长度
+ */
+public class InputLenthActivity extends IBaseActivity<ActivityInputLenthBinding> {
+    private List<String> historyList;
+    private LengthHistoryAdapter lengthHistoryAdapter;
+    private boolean isHave;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_input_lenth;
+    }
+
+    @Override
+    protected void init(Bundle savedInstanceState) {
+        NavTitleBar titleBar = findViewById(R.id.titleBar);
+        titleBar.getTvRight().setText("确定");
+        titleBar.getTvRight().setBackground(getResources().getDrawable(R.drawable.shape_round4dp_confirm));
+        titleBar.getTvRight().setTextColor(Color.WHITE);
+        historyList = PreferencesHelper.getData("LENGTH_HISTORY_LIST", List.class, String.class);
+        binding.recyclerview.setLayoutManager(new GridLayoutManager(this, 4));
+        lengthHistoryAdapter = new LengthHistoryAdapter(this, R.layout.item_length_history);
+        binding.recyclerview.setAdapter(lengthHistoryAdapter);
+
+        titleBar.getTvRight().setOnClickListener(v -> {
+            if(! TextUtils.isEmpty(binding.etLength.getText().toString().trim())) {
+                if(historyList == null) {
+                    historyList = new ArrayList<>();
+                }
+                if(historyList.size() > 20){
+                    historyList.remove(historyList.size() - 1);
+                    historyList.add(0, binding.etLength.getText().toString().trim());
+                }else {
+                    for (String history : historyList) {
+                        if(history.equals(binding.etLength.getText().toString().trim())) {
+                            isHave = true;
+                        }
+                    }
+                    if( ! isHave) {
+                        historyList.add(0, binding.etLength.getText().toString().trim());
+                    }
+                }
+                PreferencesHelper.saveData("LENGTH_HISTORY_LIST", historyList);
+                Intent intent = new Intent();
+                intent.putExtra("data", binding.etLength.getText().toString().trim());
+                setResult(110, intent);
+                InputLenthActivity.this.finish();
+            }else {
+                ToastMgr.show("请输入长度");
+            }
+        });
+        if(historyList != null) {
+            lengthHistoryAdapter.replaceAll(historyList);
+        }
+
+        binding.ibDelete.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                binding.ibDelete.setVisibility(View.GONE);
+                binding.llAllDelete.setVisibility(View.VISIBLE);
+                lengthHistoryAdapter.showDelete(true);
+                lengthHistoryAdapter.notifyDataSetChanged();
+            }
+        });
+
+        binding.tvAllDelete.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                lengthHistoryAdapter.clear();
+                lengthHistoryAdapter.notifyDataSetChanged();
+                PreferencesHelper.remove("LENGTH_HISTORY_LIST");
+                binding.ibDelete.setVisibility(View.VISIBLE);
+                binding.llAllDelete.setVisibility(View.GONE);
+            }
+        });
+        binding.tvOk.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                lengthHistoryAdapter.showDelete(false);
+                lengthHistoryAdapter.notifyDataSetChanged();
+                binding.ibDelete.setVisibility(View.VISIBLE);
+                binding.llAllDelete.setVisibility(View.GONE);
+            }
+        });
+
+        lengthHistoryAdapter.setDeleteLengthListener(new LengthHistoryAdapter.DeleteLengthListener() {
+            @Override
+            public void delete(int position) {
+                lengthHistoryAdapter.remove(position);
+                if(lengthHistoryAdapter.getData().size() == 0) {
+                    PreferencesHelper.remove("LENGTH_HISTORY_LIST");
+                }
+                else {
+                    PreferencesHelper.saveData("LENGTH_HISTORY_LIST", lengthHistoryAdapter.getData());
+                }
+            }
+        });
+
+        lengthHistoryAdapter.setOnClickItemListener(new BaseRecyclerAdapter.OnClickItemListener<String>() {
+            @Override
+            public void onClickItem(String item, int position) {
+                Intent intent = new Intent();
+                intent.putExtra("data", item);
+                setResult(110, intent);
+                InputLenthActivity.this.finish();
+            }
+        });
+    }
+}

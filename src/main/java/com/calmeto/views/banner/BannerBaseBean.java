@@ -1,0 +1,5 @@
+package com.calmeto.views.banner;
+
+public abstract class BannerBaseBean {
+    public abstract String getImageUrl();
+}

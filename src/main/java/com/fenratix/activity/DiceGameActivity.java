@@ -1,0 +1,84 @@
+package com.fenratix.activity;
+
+import android.content.Intent;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.fenratix.MyApplication;
+import com.fenratix.R;
+import com.fenratix.common.Alert;
+import com.fenratix.common.BaseActivity;
+import com.fenratix.model.User;
+import com.fenratix.view.LoadingDialog;
+
+import me.alritra.android.ioc.ContentView;
+import me.alritra.android.ioc.ViewInject;
+
+@ContentView(R.layout.layout_dice_game)
+public class DiceGameActivity extends BaseActivity<DiceGameActivity> {
+    @ViewInject(R.id.web_view)
+    WebView webView;
+    private String ENTRY_URL = "http://dice-game.example:9999/welcome";
+    private LoadingDialog loadingDialog;
+    private boolean toCharge = false;
+
+    @Override
+    protected void initUI() {
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.addJavascriptInterface(new JsInteration(), "android");
+
+        webView.setWebChromeClient(new WebChromeClient());
+        webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                loadingDialog.done();
+            }
+        });
+
+        User user = MyApplication.instance.getDataManager().user;
+        String url = ENTRY_URL + "?userId=" + user.getId();
+        webView.loadUrl(url);
+        loadingDialog = new LoadingDialog(this);
+        loadingDialog.loading("正在加载游戏...");
+    }
+
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (toCharge) {
+            webView.loadUrl("javascript:resumeGame()");
+            webView.loadUrl("javascript:updateCredit()");
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (webView != null) {
+            webView.destroy();
+            webView = null;
+        }
+    }
+
+    private class JsInteration {
+        @JavascriptInterface
+        public void goCharge() {
+            toCharge = true;
+            Intent intent = new Intent(DiceGameActivity.this, ChargeActivity.class);
+            startActivity(intent);
+        }
+
+        @JavascriptInterface
+        public void exitGame() {
+            DiceGameActivity.this.finish();
+        }
+
+        @JavascriptInterface
+        public void toast(String msg) {
+            Alert.info(msg);
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.fenratix.util;
+
+public class PermissionChecker {
+}

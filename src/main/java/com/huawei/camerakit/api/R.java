@@ -1,0 +1,5 @@
+package com.huawei.camerakit.api;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,3 @@
+package com.pelvotix.app;
+
+public class DataBindingTriggerClass {}

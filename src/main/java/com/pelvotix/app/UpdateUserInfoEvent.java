@@ -1,0 +1,7 @@
+package com.pelvotix.app;
+
+/**
+ * 修改了用户信息
+ */
+public class UpdateUserInfoEvent {
+}

@@ -1,0 +1,82 @@
+package com.pelvotix.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.calmeto.views.shape.RoundTextView;
+import com.pelvotix.app.R;
+
+public abstract class DialogDeleteOperatorBinding extends ViewDataBinding {
+  @NonNull
+  public final RoundTextView tvOne;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final RoundTextView tvTwo;
+
+  protected DialogDeleteOperatorBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RoundTextView tvOne, TextView tvTitle, RoundTextView tvTwo) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvOne = tvOne;
+    this.tvTitle = tvTitle;
+    this.tvTwo = tvTwo;
+  }
+
+  @NonNull
+  public static DialogDeleteOperatorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.dialog_delete_operator, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static DialogDeleteOperatorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogDeleteOperatorBinding>inflateInternal(inflater, R.layout.dialog_delete_operator, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogDeleteOperatorBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.dialog_delete_operator, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static DialogDeleteOperatorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogDeleteOperatorBinding>inflateInternal(inflater, R.layout.dialog_delete_operator, null, false, component);
+  }
+
+  public static DialogDeleteOperatorBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static DialogDeleteOperatorBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogDeleteOperatorBinding)bind(component, view, R.layout.dialog_delete_operator);
+  }
+}

@@ -1,0 +1,102 @@
+package com.pelvotix.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelvotix.app.R;
+
+public abstract class DialogHintBinding extends ViewDataBinding {
+
+    @NonNull
+    public final EditText etContent;
+    @NonNull
+    public final TextView tvCancel;
+    @NonNull
+    public final TextView tvContent;
+    @NonNull
+    public final TextView tvEnsure;
+    @NonNull
+    public final TextView tvTitle;
+
+    protected DialogHintBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        EditText etContent, TextView tvCancel, TextView tvContent, TextView tvEnsure,
+        TextView tvTitle) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.etContent = etContent;
+        this.tvCancel = tvCancel;
+        this.tvContent = tvContent;
+        this.tvEnsure = tvEnsure;
+        this.tvTitle = tvTitle;
+    }
+
+    @NonNull
+    public static DialogHintBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup parent, boolean attachToParent) {
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This version is deprecated. Use {@link #inflate(LayoutInflater, ViewGroup, boolean)}
+     *
+     * @param inflater LayoutInflater used to inflate the View
+     * @param parent The parent to use for generating layout parameters
+     * @param attachToParent Whether to attach the inflated hierarchy to the parent
+     *
+     * @deprecated This version is deprecated. Use {@link #inflate(LayoutInflater, ViewGroup,
+     * boolean)}
+     */
+    @Deprecated
+    @NonNull
+    public static DialogHintBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
+        return ((DialogHintBinding)inflateInternal(inflater, R.layout.dialog_hint, parent,
+            attachToParent, bindingComponent));
+    }
+
+    @NonNull
+    public static DialogHintBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This version is deprecated. Use {@link #inflate(LayoutInflater)}
+     *
+     * @param inflater LayoutInflater used to inflate the View
+     *
+     * @deprecated This version is deprecated. Use {@link #inflate(LayoutInflater)}
+     */
+    @Deprecated
+    @NonNull
+    public static DialogHintBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object bindingComponent) {
+        return ((DialogHintBinding)inflateInternal(inflater, R.layout.dialog_hint, null, false,
+            bindingComponent));
+    }
+
+    @NonNull
+    public static DialogHintBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This version is deprecated. Use {@link #bind(View)}
+     *
+     * @param view View to check for a binding
+     *
+     * @deprecated This version is deprecated. Use {@link #bind(View)}
+     */
+    @Deprecated
+    @NonNull
+    public static DialogHintBinding bind(@NonNull View view,
+        @Nullable Object bindingComponent) {
+        return ((DialogHintBinding)bind(bindingComponent, view, R.layout.dialog_hint));
+    }
+}

@@ -1,0 +1,7 @@
+package com.pelvotix.app.event;
+
+public class CloseDrawView {
+
+
+
+}

@@ -1,0 +1,6 @@
+package com.pelvotix.app.mvp.view.interfaces;
+
+import com.calmeto.base.BaseView;
+
+public interface MakeInvoiceView extends BaseView {
+}
