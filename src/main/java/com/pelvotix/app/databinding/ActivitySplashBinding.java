@@ -1,0 +1,81 @@
+package com.pelvotix.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelvotix.app.R;
+
+public abstract class ActivitySplashBinding extends ViewDataBinding {
+
+
+    protected ActivitySplashBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup parent, boolean attachToParent) {
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This version is deprecated. Use {@link #inflate(LayoutInflater, ViewGroup, boolean)}
+     *
+     * @param inflater LayoutInflater used to inflate the View
+     * @param parent The parent to use for generating layout parameters
+     * @param attachToParent Whether to attach the inflated hierarchy to the parent
+     *
+     * @deprecated This version is deprecated. Use {@link #inflate(LayoutInflater, ViewGroup,
+     * boolean)}
+     */
+    @Deprecated
+    @NonNull
+    public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
+        return ((ActivitySplashBinding)inflateInternal(inflater, R.layout.activity_splash, parent, attachToParent, bindingComponent));
+    }
+
+    @NonNull
+    public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This version is deprecated. Use {@link #inflate(LayoutInflater)}
+     *
+     * @param inflater LayoutInflater used to inflate the View
+     *
+     * @deprecated This version is deprecated. Use {@link #inflate(LayoutInflater)}
+     */
+    @Deprecated
+    @NonNull
+    public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object bindingComponent) {
+        return ((ActivitySplashBinding)inflateInternal(inflater, R.layout.activity_splash, null, false, bindingComponent));
+    }
+
+    @NonNull
+    public static ActivitySplashBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This version is deprecated. Use {@link #bind(View)}
+     *
+     * @param view View to check for a binding
+     *
+     * @deprecated This version is deprecated. Use {@link #bind(View)}
+     */
+    @Deprecated
+    @NonNull
+    public static ActivitySplashBinding bind(@NonNull View view,
+        @Nullable Object bindingComponent) {
+        return ((ActivitySplashBinding)bind(bindingComponent, view, R.layout.activity_splash));
+    }
+}
