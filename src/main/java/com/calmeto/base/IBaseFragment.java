@@ -16,6 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
 
 import com.calmeto.views.LoadingDialog;
 import com.trello.rxlifecycle4.LifecycleTransformer;
@@ -51,6 +52,10 @@ public abstract class IBaseFragment<K extends ViewDataBinding> extends RxFragmen
 
     public View getParentView() {
         return parentView;
+    }
+
+    public FragmentActivity getLifecycleActivity() {
+        return getActivity();
     }
 
     public void call(String tel) {

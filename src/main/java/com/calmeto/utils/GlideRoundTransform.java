@@ -1,0 +1,49 @@
+package com.calmeto.utils;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+
+import java.nio.ByteBuffer;
+import java.nio.charset.Charset;
+import java.security.MessageDigest;
+
+/**
+ * Glide 圆角处理
+ */
+public class GlideRoundTransform extends BitmapTransformation {
+
+    private static final String ID = "com.calmeto.utils.GlideRoundTransform";
+    private final int radius;
+
+    public GlideRoundTransform(Context context, int dp) {
+        this.radius = DisplayUtil.dip2px(context, dp);
+    }
+
+    @Override
+    protected Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
+        Bitmap bitmap = TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight);
+        return TransformationUtils.roundedCorners(pool, bitmap, radius);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof GlideRoundTransform && ((GlideRoundTransform) o).radius == radius;
+    }
+
+    @Override
+    public int hashCode() {
+        return ID.hashCode() + radius;
+    }
+
+    @Override
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+        messageDigest.update(ID.getBytes(Charset.forName("UTF-8")));
+        messageDigest.update(ByteBuffer.allocate(4).putInt(radius).array());
+    }
+}
