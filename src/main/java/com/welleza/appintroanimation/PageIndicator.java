@@ -1,6 +1,6 @@
 package com.welleza.appintroanimation;
 
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 
 interface PageIndicator extends ViewPager.OnPageChangeListener {
     void setViewPager(ViewPager view);

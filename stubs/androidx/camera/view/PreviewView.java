@@ -1,0 +1,32 @@
+// Stand-in for CameraX's androidx.camera.view.PreviewView (CameraX is not served by Maven Central):
+// device stand-in, the view the camera preview is shown in (the stand-in camera shows none).
+package androidx.camera.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import androidx.camera.core.MeteringPointFactory;
+import androidx.camera.core.Preview;
+
+public class PreviewView extends FrameLayout {
+
+    private final Preview.SurfaceProvider surfaceProvider = new Preview.SurfaceProvider() {
+    };
+
+    public PreviewView(Context context) {
+        super(context);
+    }
+
+    public PreviewView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public Preview.SurfaceProvider getSurfaceProvider() {
+        return surfaceProvider;
+    }
+
+    public MeteringPointFactory getMeteringPointFactory() {
+        return new MeteringPointFactory(getWidth(), getHeight());
+    }
+}
