@@ -1,0 +1,7 @@
+package com.android.baselibrary.event;
+
+/**
+ * 登录失效
+ */
+public class Event_Token_Failure {
+}

@@ -1,0 +1,25 @@
+package com.android.baselibrary.tool;
+
+/**
+ * 日志
+ */
+public class Log {
+
+    private static final String TAG = "resp";
+
+    public static void i(String msg) {
+        android.util.Log.i(TAG, "" + msg);
+    }
+
+    public static void i(String tag, String msg) {
+        android.util.Log.i(tag, "" + msg);
+    }
+
+    public static void e(String msg) {
+        android.util.Log.e(TAG, "" + msg);
+    }
+
+    public static void e(String tag, String msg) {
+        android.util.Log.e(tag, "" + msg);
+    }
+}
