@@ -49,7 +49,7 @@ public class LocalServer {
             "user/auth/logout_user", "user/auth/notify/system", "user/auth/aliyun_oss", "user/auth/invoice/list",
             "user/auth/invoice/history", "user/auth/invoice/detail", "user/auth/invoice/apply", "v2/template",
             "v2/template/price", "v2/template/topup", "v2/user/my_vip", "v2/user/compute_count",
-            "v2/share", "v2/order/list", "v2/order/detail", "combo",
+            "v2/order/list", "v2/order/detail", "combo",
             "order/pay", "order/check_pay", "share_money", "share_money/recharge",
             "share_money/withdrawal", "share_money/withdrawal/detail", "share_money/withdrawal/wx", "share_money/withdrawal/alipay",
             "share_money/bind/wx", "share_money/bind/alipay", "share_money/bind/alipay_authstr");
@@ -298,6 +298,11 @@ public class LocalServer {
                 return map("phone", SERVICE_PHONE);
             case "ad/index":
                 return map("banner", new ArrayList<>());
+            case "v2/share": {
+                int t = r.getInt("template_id", 0);
+                if (r.method.equals("POST")) state.shares.merge(t + ":" + state.tokens.get(String.valueOf(r.ex.getRequestHeaders().getFirst("token"))), 1, Integer::sum);
+                return share(r, templateTitle(t) + "计数", "我用计数助手数" + templateTitle(t), t);
+            }
             case "mall/api/user/exchange":
                 return exchange(r);
             case "mall/api/task/complete":
@@ -350,10 +355,6 @@ public class LocalServer {
             case "v2/user/compute_count":
                 r.user.computeCount += r.getInt("compute_count", 0);
                 return map("compute_count", r.user.computeCount);
-            case "v2/share":
-                if (r.method.equals("POST")) state.shares.merge(r.user.id + ":" + r.get("template_id"), 1, Integer::sum);
-                int t = r.getInt("template_id", 0);
-                return share(r, templateTitle(t) + "计数", "我用计数助手数" + templateTitle(t), t);
             case "v2/order/list":
                 return page(orders(r.user), r);
             case "v2/order/detail":
