@@ -58,6 +58,8 @@ public class LocalServer {
     private static State state;
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
     private static final SecureRandom RANDOM = new SecureRandom();
+    /** Guards the state; not the class lock, which stop() holds while it waits for the handlers. */
+    private static final Object LOCK = new Object();
 
     /** Counting templates: type and title (the types named in com.calmeto.constant.Constants). */
     static final String[][] TEMPLATES = {
@@ -181,7 +183,7 @@ public class LocalServer {
             String msg = "success";
             int code = SUCCESS;
             try {
-                synchronized (LocalServer.class) {
+                synchronized (LOCK) {
                     data = route(r);
                 }
             } catch (Answer a) {
