@@ -12,8 +12,8 @@ package com.fenratix.activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
-import android.support.v7.app.ActionBar;
-import android.support.v7.app.AlertDialog;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AlertDialog;
 import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -165,7 +165,7 @@ public class CameraQueryActivity extends BaseActivity<CameraQueryActivity> {
             CameraScanResultPopupWindow popupWindow = new CameraScanResultPopupWindow(this);
             popupWindow.setOnShareClickListener(onCameraScanResultShareClickListener);
             popupWindow.setImageFile(imageFile);
-            popupWindow.showAtLocation(findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
+            popupWindow.showAtLocation((View) findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
         } else {
             // When the image file is missing, no popup is shown, only a toast.
             Toast.makeText(this, "识别结果已丢失", Toast.LENGTH_SHORT).show();

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.support.v7.app.ActionBar;
+import androidx.appcompat.app.ActionBar;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -348,7 +348,7 @@ public class EditInformationActivity extends BaseActivity<EditInformationActivit
             if (image instanceof File) {
                 imagesList.remove(position);
             } else if (image instanceof String) {
-                new android.support.v7.app.AlertDialog.Builder(view.getContext())
+                new androidx.appcompat.app.AlertDialog.Builder(view.getContext())
                         .setIcon(android.R.drawable.ic_dialog_alert)
                         .setTitle("请确认")
                         .setMessage("该图片不是本次编辑添加的,是否确认删除?(确认后将立即删除图片,此操作不可逆)")

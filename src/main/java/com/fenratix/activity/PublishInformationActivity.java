@@ -15,7 +15,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.support.v7.app.ActionBar;
+import androidx.appcompat.app.ActionBar;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -324,7 +324,7 @@ public class PublishInformationActivity extends BaseActivity<PublishInformationA
 					toShareOnClickListener.setShareInfo(title, content, url, R.drawable.icon_share);
 					// Confirming the dialog runs toShareOnClickListener, whose success callback
 					// (set up in initUI) calls doPublish.
-					new android.support.v7.app.AlertDialog.Builder(self)
+					new androidx.appcompat.app.AlertDialog.Builder(self)
 					.setIcon(android.R.drawable.ic_dialog_alert).setTitle("提示")
 					.setMessage("请先分享[建设者]给到您的朋友圈")
 					.setPositiveButton("确定",

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.fenratix.DataManager;
 import com.fenratix.MyApplication;
 import com.fenratix.R;
@@ -81,7 +82,7 @@ public class InformationListAdapter extends BaseAdapter {
                 break;
             }
         }
-        Glide.with(context).load(imageUrl).centerCrop().crossFade().into(viewHolder.imageView);
+        Glide.with(context).load(imageUrl).centerCrop().transition(DrawableTransitionOptions.withCrossFade()).into(viewHolder.imageView);
 
         // title
         String titleStr = StrKit.notBlank(information.getTitle()) ? information.getTitle() : "";

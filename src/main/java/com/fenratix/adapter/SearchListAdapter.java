@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.fenratix.DataManager;
 import com.fenratix.MyApplication;
 import com.fenratix.R;
@@ -82,7 +83,7 @@ public class SearchListAdapter extends BaseAdapter {
                 .load(imageUrl)
                 .centerCrop()
                 .placeholder(R.drawable.about)
-                .crossFade()
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .into(viewHolder.imageView);
 
         // title

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.fenratix.DataManager;
 import com.fenratix.MyApplication;
 import com.fenratix.R;
@@ -96,7 +97,7 @@ public class UserCollectionListAdapter extends BaseAdapter {
                 .load(imageUrl)
                 .centerCrop()
                 .placeholder(R.drawable.about)
-                .crossFade()
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .into(viewHolder.imageView);
 
         // title

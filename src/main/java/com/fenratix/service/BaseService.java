@@ -3,6 +3,9 @@ package com.fenratix.service;
 import android.content.Context;
 
 import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.RequestHandle;
+import com.loopj.android.http.RequestParams;
+import com.loopj.android.http.ResponseHandlerInterface;
 
 public class BaseService {
 
@@ -12,7 +15,14 @@ public class BaseService {
 
     public BaseService(Context context) {
         this.context = context;
-        this.client = new AsyncHttpClient();
+        this.client = new AsyncHttpClient() {
+            // the hosts written in the services point at the server set by the property fenratix.server
+            @Override
+            public RequestHandle post(Context c, String url, RequestParams params, ResponseHandlerInterface handler) {
+                String server = System.getProperty("fenratix.server", "http://127.0.0.1:18080/fenratix/");
+                return super.post(c, url.replaceFirst("^http://[^/]+/(api/)?", server), params, handler);
+            }
+        };
     }
 
 }

@@ -101,7 +101,7 @@ public class SelectFieldView extends LinearLayout implements FieldView {
     public void doPick(View view) {
         Activity activity = (Activity)context;
         popupWindow = new ModalPickerPopupWindow(context);
-        popupWindow.showAtLocation(activity.findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
+        popupWindow.showAtLocation((View) activity.findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
         ListAdapter listAdapter = new ArrayAdapter<>(context, android.R.layout.simple_list_item_1, options);
         popupWindow.getModalPicker().setListAdapter(listAdapter);
         popupWindow.getModalPicker().setOnPickerItemSelectedListener(onPickerItemSelectedListener);

@@ -1,0 +1,6 @@
+/* Stand-in for the old Umeng social share SDK 4.x (not served): a plain share that reports the share done. */
+package com.umeng.socialize.media;
+
+
+public class QQShareContent extends BaseShareContent {
+}

@@ -1,0 +1,6 @@
+/* Stand-in for the old Umeng social share SDK 4.x (not served): a plain share that reports the share done. */
+package com.umeng.socialize.weixin.media;
+
+import com.umeng.socialize.media.BaseShareContent;
+public class CircleShareContent extends BaseShareContent {
+}
