@@ -15,6 +15,7 @@ import com.github.yoojia.anyversion.AnyVersion;
 import com.github.yoojia.anyversion.Version;
 import com.github.yoojia.anyversion.VersionParser;
 import com.fenratix.model.User;
+import com.fenratix.service.BaseService;
 import com.tencent.bugly.crashreport.CrashReport;
 
 import java.io.File;
@@ -49,6 +50,7 @@ public class MyApplication extends Application {
     }
 
     public void initBugly() {
+        CrashReport.setServerUrl(BaseService.server() + "bugly");
         CrashReport.initCrashReport(getApplicationContext(), "YOUR_BUGLY_APP_ID", false);
     }
 

@@ -16,13 +16,17 @@ public class BaseService {
     public BaseService(Context context) {
         this.context = context;
         this.client = new AsyncHttpClient() {
-            // the hosts written in the services point at the server set by the property fenratix.server
+            // the hosts written in the services point at server()
             @Override
             public RequestHandle post(Context c, String url, RequestParams params, ResponseHandlerInterface handler) {
-                String server = System.getProperty("fenratix.server", "http://127.0.0.1:18080/fenratix/");
-                return super.post(c, url.replaceFirst("^http://[^/]+/(api/)?", server), params, handler);
+                return super.post(c, url.replaceFirst("^http://[^/]+/(api/)?", server()), params, handler);
             }
         };
+    }
+
+    /** The server the app talks to: the property fenratix.server, else the local stand-in. */
+    public static String server() {
+        return System.getProperty("fenratix.server", "http://127.0.0.1:18080/fenratix/");
     }
 
 }
