@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.Button;
 import android.widget.EditText;
 
 import androidx.viewpager.widget.ViewPager;
@@ -78,7 +79,8 @@ public class Program2StartTest {
         final RegisterActivity register = controller.get();
         ((EditText) register.findViewById(R.id.phone_edit_text)).setText("13800000001");
         register.findViewById(R.id.send_captcha_button).performClick();
-        OldServer.await(() -> OldAppRoutes.smsTo("13800000001") != null);
+        // the countdown starts once the answer is back
+        OldServer.await(() -> ((Button) register.findViewById(R.id.send_captcha_button)).getText().toString().endsWith("秒后重试"));
         ((EditText) register.findViewById(R.id.password_edit_text)).setText("secret1");
         ((EditText) register.findViewById(R.id.captcha_edit_text)).setText(OldAppRoutes.smsTo("13800000001"));
         register.findViewById(R.id.register_button).performClick();
