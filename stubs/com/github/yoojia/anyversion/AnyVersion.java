@@ -1,5 +1,4 @@
-// Stand-in for AnyVersion's com.github.yoojia.anyversion.AnyVersion (not served by Maven Central):
-// the update checker, set up with a parser and the URL of the update server to ask.
+/* Stand-in for AnyVersion (com.github.yoojia:anyversion, not served): keeps the parser and the update URL the app sets. */
 package com.github.yoojia.anyversion;
 
 import android.content.Context;
@@ -17,8 +16,8 @@ public class AnyVersion {
         this.parser = parser;
     }
 
-    public static synchronized void init(Context context, VersionParser parser) {
-        instance = new AnyVersion(context.getApplicationContext(), parser);
+    public static void init(Context context, VersionParser parser) {
+        instance = new AnyVersion(context, parser);
     }
 
     public static AnyVersion getInstance() {

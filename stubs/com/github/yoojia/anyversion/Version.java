@@ -1,5 +1,4 @@
-// Stand-in for AnyVersion's com.github.yoojia.anyversion.Version (not served by Maven Central): a
-// version of the app as the update server describes it.
+/* Stand-in for AnyVersion (com.github.yoojia:anyversion, not served): a version the update server announces. */
 package com.github.yoojia.anyversion;
 
 public class Version {

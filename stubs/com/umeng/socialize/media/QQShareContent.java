@@ -1,6 +1,6 @@
-// Stand-in for Umeng social 4.x's com.umeng.socialize.media.QQShareContent (not served by Maven
-// Central): share stand-in, content shared to QQ.
+/* Stand-in for the old Umeng social share SDK 4.x (not served): a plain share that reports the share done. */
 package com.umeng.socialize.media;
+
 
 public class QQShareContent extends BaseShareContent {
 }

@@ -1,5 +1,4 @@
-// Stand-in for Umeng social 4.x's com.umeng.socialize.media.UMImage (not served by Maven Central):
-// share stand-in, an image to share: a file, a drawable resource or a URL.
+/* Stand-in for the old Umeng social share SDK 4.x (not served): a plain share that reports the share done. */
 package com.umeng.socialize.media;
 
 import android.content.Context;
