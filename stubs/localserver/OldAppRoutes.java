@@ -80,6 +80,8 @@ public class OldAppRoutes {
         }
         server.createContext(PREFIX + "files/", this::file);
         server.createContext(PREFIX + "mall/", this::mall);
+        server.createContext(PREFIX + "apk/", this::apk);
+        server.createContext(PREFIX + "game/", this::game);
     }
 
     // ---------------------------------------------------------------- transport
@@ -251,6 +253,18 @@ public class OldAppRoutes {
                 return ok(config);
             case "config/checkVersion":
                 return ok("version_android", config.getJSONObject("config").getString("version_android"));
+            case "config/updateVersion": {
+                // AnyVersion's update check: a raw answer, no envelope
+                String version = config.getJSONObject("config").getString("version_android");
+                JSONObject json = new JSONObject();
+                json.put("name", version);
+                json.put("note", "发现新版本" + version);
+                json.put("url", base + "apk/jianshezhe_" + version.replace(".", "_") + ".apk");
+                int code = 0;
+                for (String part : version.split("\\.")) code = code * 100 + Integer.parseInt(part);
+                json.put("code", code);
+                return json;
+            }
             // user
             case "user/preRegister": {
                 String phone = required(p, "user.phone", "请输入手机号");
@@ -535,7 +549,12 @@ public class OldAppRoutes {
                 order.put("userId", userId);
                 order.put("serail", new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + id);
                 order.put("credit", credit);
-                order.put("totalFee", (float) credit / config.getJSONObject("config").getIntValue("charge_rate"));
+                // a charge template's sale price, else the plain rate
+                float fee = (float) credit / config.getJSONObject("config").getIntValue("charge_rate");
+                for (Object o : config.getJSONArray("chargeTemplates")) {
+                    if (((JSONObject) o).getIntValue("credit") == credit) fee = ((JSONObject) o).getFloatValue("fee");
+                }
+                order.put("totalFee", fee);
                 order.put("stateStr", "未支付");
                 orders.put(id, order);
                 return ok("order", order);
@@ -577,7 +596,11 @@ public class OldAppRoutes {
             case "ssh1/updateCircles.action": {
                 JSONArray circles = recognitions.get(p.get("imageName"));
                 if (circles == null) return error("no such image");
-                for (int i = 0; p.containsKey("popCircles[" + i + "]"); i++) circles.remove(p.get("popCircles[" + i + "]"));
+                // the app writes the radius as a float ("120:80:20.0"): circles are matched by their centre
+                for (int i = 0; p.containsKey("popCircles[" + i + "]"); i++) {
+                    String centre = centre(p.get("popCircles[" + i + "]"));
+                    circles.removeIf(c -> centre((String) c).equals(centre));
+                }
                 for (int i = 0; p.containsKey("pushCircles[" + i + "]"); i++) circles.add(p.get("pushCircles[" + i + "]"));
                 JSONObject json = new JSONObject();
                 json.put("imageName", p.get("imageName"));
@@ -590,6 +613,11 @@ public class OldAppRoutes {
     }
 
     // ---------------------------------------------------------------- helpers
+
+    private static String centre(String circle) {
+        String[] parts = circle.split(":");
+        return parts[0] + ":" + parts[1];
+    }
 
     private static String required(Map<String, String> p, String key, String message) {
         String value = p.get(key);
@@ -757,6 +785,45 @@ public class OldAppRoutes {
         return json;
     }
 
+    /** The game centre package GameFragment downloads and DiceGameActivity's page. */
+    private void apk(HttpExchange exchange) throws IOException {
+        ByteArrayOutputStream apk = new ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(apk)) {
+            zip.putNextEntry(new java.util.zip.ZipEntry("AndroidManifest.xml"));
+            zip.write(exchange.getRequestURI().getPath().getBytes(StandardCharsets.UTF_8));
+            zip.closeEntry();
+        }
+        send(exchange, 200, "application/vnd.android.package-archive", apk.toByteArray());
+    }
+
+    private void game(HttpExchange exchange) throws IOException {
+        Map<String, String> p = new HashMap<>();
+        parse(exchange, p, new HashMap<>());
+        int credit;
+        synchronized (this) {
+            credit = credits.getOrDefault(p.containsKey("userId") ? Integer.parseInt(p.get("userId")) : 0, 0);
+        }
+        String html = "<html><head><meta charset=\"utf-8\"><script>"
+                + "function resumeGame(){} function updateCredit(){location.reload();}"
+                + "function roll(){if(" + credit + "<1){android.toast('欢乐豆不足');return;}"
+                + "android.toast('点数 '+(1+Math.floor(Math.random()*6)));}"
+                + "</script></head><body><h3>欢乐摇骰子</h3><p>欢乐豆: " + credit + "</p>"
+                + "<button onclick=\"roll()\">摇骰子</button> <button onclick=\"android.goCharge()\">充值</button> "
+                + "<button onclick=\"android.exitGame()\">退出</button></body></html>";
+        send(exchange, 200, "text/html;charset=UTF-8", html.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** An RSA key the stand-in hands out as Alipay's signing key (PKCS8, Base64). */
+    private static String newPrivateKey() {
+        try {
+            java.security.KeyPairGenerator generator = java.security.KeyPairGenerator.getInstance("RSA");
+            generator.initialize(1024);
+            return java.util.Base64.getEncoder().encodeToString(generator.generateKeyPair().getPrivate().getEncoded());
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     // ---------------------------------------------------------------- config
 
     private static JSONObject field(String title, String key, String type, Object[] options, Object[] values, boolean notEmpty) {
@@ -844,7 +911,14 @@ public class OldAppRoutes {
         JSONObject alipay = new JSONObject();
         alipay.put("partner", "2088000000000000");
         alipay.put("seller", "pay@jianshezhe.example");
-        alipay.put("RSA_PRIVATE", "");
+        alipay.put("service", "mobile.securitypay.pay");
+        alipay.put("sign_type", "RSA");
+        alipay.put("_input_charset", "utf-8");
+        alipay.put("subject", "欢乐豆充值");
+        alipay.put("body", "建设者欢乐豆充值");
+        alipay.put("payment_type", "1");
+        alipay.put("seller_id", "pay@jianshezhe.example");
+        alipay.put("RSA_PRIVATE", newPrivateKey());
         alipay.put("notify_url", base + "payment/notify");
         data.put("alipay", alipay);
 

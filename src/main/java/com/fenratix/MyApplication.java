@@ -82,7 +82,7 @@ public class MyApplication extends Application {
                 return version;
             }
         });
-        AnyVersion.getInstance().setURL("http://api.example/api/config/updateVersion");
+        AnyVersion.getInstance().setURL(BaseService.server() + "config/updateVersion");
     }
 
     public void toast(String content) {
@@ -129,7 +129,7 @@ public class MyApplication extends Application {
 
     public void updateApp(String newVersion) {
         String versionStr = newVersion.replace(".", "_");
-        String url = "http://downloads.example/apk/jianshezhe_" + versionStr + ".apk";
+        String url = BaseService.server() + "apk/jianshezhe_" + versionStr + ".apk";
         DownloadManager manager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
         DownloadManager.Request down = new DownloadManager.Request(Uri.parse(url));
         down.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI | DownloadManager.Request.NETWORK_MOBILE);

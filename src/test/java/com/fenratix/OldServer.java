@@ -6,8 +6,17 @@ import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
 
+import com.alibaba.fastjson.JSONObject;
+import com.fenratix.activity.SplashActivity;
+import com.fenratix.common.APIRequestListener;
+import com.fenratix.model.User;
+import com.fenratix.service.UserService;
+
+import org.robolectric.Robolectric;
+
 import java.net.InetSocketAddress;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import localserver.OldAppRoutes;
 
@@ -36,5 +45,40 @@ public final class OldServer {
             Thread.sleep(20);
         }
         throw new AssertionError("timed out");
+    }
+
+    /** Sends one request and waits for its data; an error answer fails with the server's message. */
+    public static JSONObject call(Consumer<APIRequestListener> request) throws InterruptedException {
+        final Object[] answer = new Object[1];
+        request.accept(new APIRequestListener() {
+            @Override
+            public void onResultData(JSONObject json, JSONObject data) {
+                answer[0] = data;
+            }
+
+            @Override
+            public void onResultError(boolean requestOK, JSONObject json, String error) {
+                answer[0] = new AssertionError(error);
+            }
+        });
+        await(() -> answer[0] != null);
+        if (answer[0] instanceof AssertionError) {
+            throw (AssertionError) answer[0];
+        }
+        return (JSONObject) answer[0];
+    }
+
+    /** Loads the config as the splash does, then registers a new user with the issued captcha and signs it in. */
+    public static User signUp(final String phone) throws InterruptedException {
+        final SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        await(() -> shadowOf(splash).getNextStartedActivity() != null);
+        final UserService service = new UserService(MyApplication.instance);
+        final User user = new User();
+        user.setPhone(phone);
+        user.setPassword("secret");
+        call(listener -> service.preRegister(user, listener));
+        JSONObject data = call(listener -> service.registerByPhone(user, localserver.OldAppRoutes.smsTo(phone), null, null, listener));
+        MyApplication.instance.getDataManager().user = User.fromJSON(data.getJSONObject("user"));
+        return MyApplication.instance.getDataManager().user;
     }
 }

@@ -65,7 +65,7 @@ public class CameraSumActivity extends BaseActivity<CameraSumActivity> implement
         switch (item.getItemId()) {
             case android.R.id.home:
                 finish();
-                // falls through to select-all
+                break;
             case R.id.menu_all:
                 selectAll();
                 result = true;

@@ -11,6 +11,7 @@ import com.fenratix.R;
 import com.fenratix.common.Alert;
 import com.fenratix.common.BaseActivity;
 import com.fenratix.model.User;
+import com.fenratix.service.BaseService;
 import com.fenratix.view.LoadingDialog;
 
 import me.alritra.android.ioc.ContentView;
@@ -20,7 +21,7 @@ import me.alritra.android.ioc.ViewInject;
 public class DiceGameActivity extends BaseActivity<DiceGameActivity> {
     @ViewInject(R.id.web_view)
     WebView webView;
-    private String ENTRY_URL = "http://dice-game.example:9999/welcome";
+    private String ENTRY_URL = BaseService.server() + "game/welcome";
     private LoadingDialog loadingDialog;
     private boolean toCharge = false;
 

@@ -12,6 +12,7 @@ import android.widget.ListView;
 import com.fenratix.R;
 import com.fenratix.adapter.GameListAdapter;
 import com.fenratix.common.BaseFragment;
+import com.fenratix.service.BaseService;
 import com.fenratix.util.AppKit;
 import com.fenratix.util.FileDownloader;
 
@@ -87,7 +88,7 @@ public class GameFragment extends BaseFragment {
 
     private void downloadGame() {
 
-        String url = "http://221.228.67.157/imtt.dd.qq.com/16891/1E70884C70C8FE0FC81E43B2AD70C87E.apk?mkey=57df6bdd63e26bc4&f=1c58&c=0&fsname=uk.co.nickfines.RealCalc_2.3.1_3020301.apk&csr=4d5s&p=.apk";
+        String url = BaseService.server() + "apk/uk.co.nickfines.RealCalc_2.3.1_3020301.apk";
         String savePath = new File(getAppContext().getAppDir(), "apk/game.apk").getAbsolutePath();
         FileDownloader fileDownloader = new FileDownloader(url, savePath, apkDownloadListener);
 
