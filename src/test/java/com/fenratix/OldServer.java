@@ -72,6 +72,7 @@ public final class OldServer {
     public static User signUp(final String phone) throws InterruptedException {
         final SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         await(() -> shadowOf(splash).getNextStartedActivity() != null);
+        shadowOf(splash).clearNextStartedActivities();
         final UserService service = new UserService(MyApplication.instance);
         final User user = new User();
         user.setPhone(phone);

@@ -207,6 +207,7 @@ public class PipeCountingTest {
         OldServer.await(() -> ShadowDialog.getLatestDialog() != null);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
 
         DownloadManager downloads = (DownloadManager) MyApplication.instance.getSystemService(Context.DOWNLOAD_SERVICE);
         assertEquals(BaseService.server() + "apk/jianshezhe_1_0_0.apk", shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());
