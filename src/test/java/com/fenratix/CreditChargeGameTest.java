@@ -23,6 +23,7 @@ import com.fenratix.fragment.GameFragment;
 import com.fenratix.model.ChargeOrder;
 import com.fenratix.model.Information;
 import com.fenratix.model.User;
+import com.fenratix.payment.alipay.OrderInfoBuilder;
 import com.fenratix.service.BaseService;
 import com.fenratix.service.InformationService;
 import com.fenratix.service.UserService;
@@ -91,6 +92,12 @@ public class CreditChargeGameTest {
         ChargeOrder order = (ChargeOrder) list.getAdapter().getItem(0);
         assertEquals("未支付", order.getStateStr());
         assertEquals(45f, order.getTotalFee(), 0.001f);
+
+        // the direct Alipay order info is signed with the configured key
+        OrderInfoBuilder builder = new OrderInfoBuilder();
+        builder.set("total_fee", order.getTotalFee() + "");
+        builder.set("out_trade_no", order.getSerail());
+        assertTrue(builder.build().matches(".*sign=\"[^\"]{40,}\".*"));
     }
 
     @Test
@@ -125,8 +132,12 @@ public class CreditChargeGameTest {
 
     @Test
     public void gameTabDownloadsTheGameAndTheDicePageTalksToTheApp() throws Exception {
-        OldServer.signUp("13800000024");
+        final User player = OldServer.signUp("13800000024");
+        OldServer.call(l -> new UserService(MyApplication.instance).sign(player, l));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // the user tab shows the credit the daily sign gave
+        final TextView credit = main.findViewById(R.id.credit_text_view);
+        OldServer.await(() -> "5".equals(credit.getText().toString()));
         main.chooseTab(2);
         shadowOf(Looper.getMainLooper()).idle();
         ListView games = findGameList(main);
