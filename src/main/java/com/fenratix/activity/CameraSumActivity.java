@@ -10,8 +10,8 @@ package com.fenratix.activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
-import android.support.v7.app.ActionBar;
-import android.support.v7.app.AlertDialog;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AlertDialog;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -65,7 +65,7 @@ public class CameraSumActivity extends BaseActivity<CameraSumActivity> implement
         switch (item.getItemId()) {
             case android.R.id.home:
                 finish();
-                // falls through to select-all
+                break;
             case R.id.menu_all:
                 selectAll();
                 result = true;
