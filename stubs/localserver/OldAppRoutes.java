@@ -669,11 +669,29 @@ public class OldAppRoutes {
         for (Object o : config.getJSONArray("categories")) {
             if (((JSONObject) o).getIntValue("id") == info.getIntValue("categoryId")) category = (JSONObject) o;
         }
-        String title = info.getString("title") != null ? info.getString("title")
-                : (info.getBooleanValue("side") ? "供应 " : "求购 ") + (info.getString("item") != null ? info.getString("item") : "");
+        if (!p.containsKey("info.title")) {
+            // no title field in the form: the side's name and the item, e.g. "求购 48钢管"
+            info.put("title", sideName(info.getIntValue("categoryId"), info.getBooleanValue("side")) + " "
+                    + (info.getString("item") != null ? info.getString("item") : ""));
+        }
+        String title = info.getString("title");
         info.put("shareTitle", title);
         info.put("shareContent", (category != null ? category.getString("name") + " " : "") + title);
         info.put("webUrl", base + "info/" + info.getInteger("id"));
+    }
+
+    /** The label of the category's info.side option whose value is side. */
+    private String sideName(int categoryId, boolean side) {
+        for (Object o : config.getJSONArray("fields")) {
+            if (((JSONObject) o).getIntValue("categoryId") != categoryId) continue;
+            for (Object f : ((JSONObject) o).getJSONArray("fields")) {
+                JSONObject field = (JSONObject) f;
+                if ("info.side".equals(field.getString("key"))) {
+                    return field.getJSONArray("options").getString(field.getJSONArray("values").indexOf(side));
+                }
+            }
+        }
+        return "";
     }
 
     private List<JSONObject> byRank() {
@@ -710,10 +728,22 @@ public class OldAppRoutes {
         return result;
     }
 
-    /** An empty filter or 全国 matches everything; otherwise the value must mention it. */
-    private static boolean matches(String filter, String value) {
+    /**
+     * An empty filter or 全国 matches everything; a region of spotData (华北 …) matches a value that
+     * mentions one of its provinces; otherwise the value must mention the filter.
+     */
+    private boolean matches(String filter, String value) {
         if (filter == null || filter.isEmpty() || "全国".equals(filter)) return true;
-        return value != null && value.contains(filter);
+        if (value == null) return false;
+        for (Object o : config.getJSONArray("spotData")) {
+            JSONObject region = (JSONObject) o;
+            if (filter.equals(region.getString("name"))) {
+                for (Object province : region.getJSONArray("list")) {
+                    if (value.contains(province.toString())) return true;
+                }
+            }
+        }
+        return value.contains(filter);
     }
 
     private static boolean contains(JSONObject info, String key, String keyword) {
@@ -766,7 +796,7 @@ public class OldAppRoutes {
         f.put("type", type);
         if (options != null) f.put("options", options);
         if (values != null) f.put("values", values);
-        f.put("not_empty", notEmpty);
+        if (notEmpty) f.put("not_empty", true); // the app treats the key's presence as "required"
         return f;
     }
 
@@ -817,7 +847,7 @@ public class OldAppRoutes {
             boolean transport = "运输".equals(categories[i][0]);
             JSONArray f = new JSONArray();
             f.add(field("类型", "info.side", "select", transport ? new String[]{"找货", "找车"} : new String[]{"供应", "求购"},
-                    new Boolean[]{true, false}, true));
+                    new Boolean[]{false, true}, true));
             f.add(field(transport ? "车型" : "品种", "info.item", "select", itemNames, null, true));
             if (transport) {
                 f.add(field("出发地", "info.departure", "spot", null, null, true));

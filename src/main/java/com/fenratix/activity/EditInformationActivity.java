@@ -253,7 +253,7 @@ public class EditInformationActivity extends BaseActivity<EditInformationActivit
         category.setId(information.getCategoryId());
     }
 
-    @OnClick(R.id.add_picture_btn)
+    @OnClick(R.id.add_image)
     public void addImage(View view) {
         new AlertDialog.Builder(self)
                 .setTitle("添加图片")

@@ -579,7 +579,7 @@ public class InformationDetailActivity extends BaseActivity<InformationDetailAct
         }
     };
 
-    @OnItemClick(R.id.gridview)
+    @OnItemClick(R.id.grid_view)
     public void viewThePicture(AdapterView<?> parent, View view, int position, long id) {
         // The overlay is made visible before loading. The tapped position indexes imagesList
         // directly, which matches the grid because the adapter was built on that same list.

@@ -12,7 +12,7 @@ public class Information implements Serializable {
 	private int id;
 	private int categoryId;
 	private String title;
-	/** 供应为true，求购为false */
+	/** 类型选项中的第二项（如求购）为true，第一项（如供应）为false */
 	private boolean side;
 	private String item;
 	private String price;
