@@ -13,6 +13,7 @@ import com.android.baselibrary.tool.CommToast;
 import com.android.baselibrary.tool.Log;
 import com.android.commcount.bean.CommCount_Type;
 import com.android.commcount.manager.API_Manager;
+import com.android.commcount.manager.Config;
 import com.android.commcount.manager.ImageRecConfig;
 import com.android.commcount.ui.activity.CustomCamare1Activity;
 import com.calmeto.utils.Utility;
@@ -36,6 +37,8 @@ public class Lib_CommCount {
         getInstance().mContext = context;
         Lib_Base.init(context);
         LitePal.initialize(context);
+        Config.SERVER_HOST = (String) Utility.getMetaData(context, "BASE_URL");
+        Config.SERVER_HOST_Compute = Config.SERVER_HOST + "compute/";
     }
 
     public static Lib_CommCount getInstance() {
@@ -104,7 +107,7 @@ public class Lib_CommCount {
             template(context, new CommCallBack() {
                 @Override
                 public void onResult(Object data) {
-                    getTypeList(context, callBack);
+                    callBack.onResult(LitePal.findAll(CommCount_Type.class));
                 }
             });
         } else {

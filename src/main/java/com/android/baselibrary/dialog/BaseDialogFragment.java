@@ -42,7 +42,9 @@ public abstract class BaseDialogFragment extends DialogFragment {
 
     protected abstract void initData();
 
-    protected abstract int getShowDirection();
+    protected int getShowDirection() {
+        return SHOW_BOTTOM;
+    }
 
     public void setData(Map<String, Object> data) {
     }

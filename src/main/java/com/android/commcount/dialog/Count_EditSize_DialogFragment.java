@@ -60,7 +60,7 @@ public class Count_EditSize_DialogFragment extends BaseDialogFragment {
             dismiss();
         });
         commcount_adjustview.tvBrush.setOnClickListener(v -> {
-            ImageRecognitionActivity activity = (ImageRecognitionActivity) getLifecycleActivity();
+            ImageRecognitionActivity activity = getLifecycleActivity() instanceof ImageRecognitionActivity ? (ImageRecognitionActivity) getLifecycleActivity() : null;
             if (activity != null) {
                 activity.showBrush(true);
                 dismiss();

@@ -466,7 +466,7 @@ public class CustomCamareActivity extends BaseActivity {
         File dir;
         String path;
         String fileName = System.currentTimeMillis() + ".jpeg";
-        if (SdkVersionUtils.checkedAndroid_R()) {
+        if (SdkVersionUtils.isR()) {
             dir = getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         } else {
             dir = new File(getFilesDir().getAbsolutePath() + "/images/");
@@ -530,7 +530,7 @@ public class CustomCamareActivity extends BaseActivity {
      * @return 图片文件
      */
     public File createImageFile() {
-        if (SdkVersionUtils.checkedAndroid_Q()) {
+        if (SdkVersionUtils.isQ()) {
             String diskCacheDir = PictureFileUtils.getDiskCacheDir(mContext);
             File rootDir = new File(diskCacheDir);
             if (!rootDir.exists()) {
@@ -563,7 +563,7 @@ public class CustomCamareActivity extends BaseActivity {
     }
 
     private Uri getOutUri(int type) {
-        return MediaUtils.createImageUri(mContext, mConfig.cameraFileName, mConfig.suffixType);
+        return mContext.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new android.content.ContentValues());
     }
 
 
