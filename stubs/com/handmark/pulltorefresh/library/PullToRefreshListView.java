@@ -1,22 +1,30 @@
-// Stand-in for handmark PullToRefresh's com.handmark.pulltorefresh.library.PullToRefreshListView (not
-// served by Maven Central): a ListView inside PullToRefreshBase; ready to pull down when its first row
-// is fully shown, and up when its last row is.
+/* Stand-in for handmark Android-PullToRefresh (not served): a ListView that loads more when scrolled to its last row. */
 package com.handmark.pulltorefresh.library;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
+import android.widget.AbsListView;
+import android.widget.AdapterView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
 public class PullToRefreshListView extends PullToRefreshBase<ListView> {
 
-    public PullToRefreshListView(Context context) {
-        super(context);
-    }
-
     public PullToRefreshListView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        refreshableView.setOnScrollListener(new AbsListView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(AbsListView view, int scrollState) {
+                if (scrollState == SCROLL_STATE_IDLE && view.getCount() > 0
+                        && view.getLastVisiblePosition() == view.getCount() - 1) {
+                    pullUp();
+                }
+            }
+
+            @Override
+            public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+            }
+        });
     }
 
     @Override
@@ -25,26 +33,10 @@ public class PullToRefreshListView extends PullToRefreshBase<ListView> {
     }
 
     public void setAdapter(ListAdapter adapter) {
-        mRefreshableView.setAdapter(adapter);
+        refreshableView.setAdapter(adapter);
     }
 
-    @Override
-    protected boolean isReadyForPullStart() {
-        ListView list = mRefreshableView;
-        if (list.getChildCount() == 0) {
-            return true;
-        }
-        return list.getFirstVisiblePosition() == 0 && list.getChildAt(0).getTop() >= list.getPaddingTop();
-    }
-
-    @Override
-    protected boolean isReadyForPullEnd() {
-        ListView list = mRefreshableView;
-        if (list.getChildCount() == 0) {
-            return true;
-        }
-        View last = list.getChildAt(list.getChildCount() - 1);
-        return list.getLastVisiblePosition() == list.getCount() - 1
-                && last.getBottom() <= list.getHeight() - list.getPaddingBottom();
+    public void setOnItemClickListener(AdapterView.OnItemClickListener listener) {
+        refreshableView.setOnItemClickListener(listener);
     }
 }

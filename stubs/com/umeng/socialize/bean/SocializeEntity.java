@@ -1,12 +1,5 @@
-// Stand-in for Umeng social 4.x's com.umeng.socialize.bean.SocializeEntity (not served by Maven
-// Central): share stand-in, the shared entity handed to SnsPostListener.onComplete.
+/* Stand-in for the old Umeng social share SDK 4.x (not served): a plain share that reports the share done. */
 package com.umeng.socialize.bean;
 
 public class SocializeEntity {
-
-    private final String descriptor;
-
-    public SocializeEntity(String descriptor) {
-        this.descriptor = descriptor;
-    }
 }

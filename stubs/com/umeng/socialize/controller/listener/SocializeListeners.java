@@ -1,5 +1,4 @@
-// Stand-in for Umeng social 4.x's com.umeng.socialize.controller.listener.SocializeListeners (not
-// served by Maven Central): share stand-in, the listener of postShare.
+/* Stand-in for the old Umeng social share SDK 4.x (not served): a plain share that reports the share done. */
 package com.umeng.socialize.controller.listener;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;

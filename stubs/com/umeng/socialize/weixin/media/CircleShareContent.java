@@ -1,8 +1,6 @@
-// Stand-in for Umeng social 4.x's com.umeng.socialize.weixin.media.CircleShareContent (not served by
-// Maven Central): share stand-in, content shared to WeChat Moments.
+/* Stand-in for the old Umeng social share SDK 4.x (not served): a plain share that reports the share done. */
 package com.umeng.socialize.weixin.media;
 
 import com.umeng.socialize.media.BaseShareContent;
-
 public class CircleShareContent extends BaseShareContent {
 }
