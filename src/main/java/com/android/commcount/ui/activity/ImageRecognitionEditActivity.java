@@ -7,6 +7,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Point;
+import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -267,22 +268,24 @@ public class ImageRecognitionEditActivity extends BaseActivity<ImageRecognitionV
 
         iv_img.setOnMatrixChangeListener(new OnMatrixChangedListener() {
             @Override
-            public void onMatrixChanged(Matrix rectF) {
-                Log.i("resp", "onDraw66: " + rectF + "--" + iv_img.attacher.mBaseMatrix);
-                float base_x = iv_img.attacher.getValue(iv_img.attacher.mBaseMatrix, Matrix.MTRANS_X);
-                float base_y = iv_img.attacher.getValue(iv_img.attacher.mBaseMatrix, Matrix.MTRANS_Y);
+            public void onMatrixChanged(RectF rect) {
+                Matrix rectF = new Matrix();
+                iv_img.getDisplayMatrix(rectF);
+                Log.i("resp", "onDraw66: " + rectF + "--" + getBaseMatrix());
+                float base_x = getValue(getBaseMatrix(), Matrix.MTRANS_X);
+                float base_y = getValue(getBaseMatrix(), Matrix.MTRANS_Y);
 
-                float trans_x = iv_img.attacher.getValue(rectF, Matrix.MTRANS_X);
-                float trans_y = iv_img.attacher.getValue(rectF, Matrix.MTRANS_Y);
+                float trans_x = getValue(rectF, Matrix.MTRANS_X);
+                float trans_y = getValue(rectF, Matrix.MTRANS_Y);
 
-                float scale_x = iv_img.attacher.getValue(rectF, 0);
-                float scale_y = iv_img.attacher.getValue(rectF, 4);
+                float scale_x = getValue(rectF, 0);
+                float scale_y = getValue(rectF, 4);
 
-                float scale_skewx = iv_img.attacher.getValue(rectF, 1);
-                float scale_skewy = iv_img.attacher.getValue(rectF, 3);
-                float persp_0 = iv_img.attacher.getValue(rectF, 6);
-                float persp_1 = iv_img.attacher.getValue(rectF, 7);
-                float persp_2 = iv_img.attacher.getValue(rectF, 8);
+                float scale_skewx = getValue(rectF, 1);
+                float scale_skewy = getValue(rectF, 3);
+                float persp_0 = getValue(rectF, 6);
+                float persp_1 = getValue(rectF, 7);
+                float persp_2 = getValue(rectF, 8);
 
                 float[] f = new float[]{scale_x, scale_skewx, trans_x - base_x, scale_skewy, scale_y, trans_y - base_y, persp_0, persp_1, persp_2};
                 Matrix matrix = new Matrix();
@@ -313,8 +316,28 @@ public class ImageRecognitionEditActivity extends BaseActivity<ImageRecognitionV
         };
     }
 
+    /**
+     * PhotoView 的基础矩阵：显示矩阵去掉手势矩阵
+     */
+    private Matrix getBaseMatrix() {
+        Matrix supp = new Matrix();
+        iv_img.getSuppMatrix(supp);
+        Matrix inverse = new Matrix();
+        supp.invert(inverse);
+        Matrix base = new Matrix();
+        iv_img.getDisplayMatrix(base);
+        base.postConcat(inverse);
+        return base;
+    }
+
+    private float getValue(Matrix matrix, int whichValue) {
+        float[] values = new float[9];
+        matrix.getValues(values);
+        return values[whichValue];
+    }
+
     @Override
-    public void updateImageProgess(long current, long total, String fileKey) {
+    public void updateImageProgess(long total, long writed, String fileKey) {
 
     }
 
