@@ -108,7 +108,7 @@ public class MakeInvoiceActivity extends BaseActivity<MakeInvoiceView, MakeInvoi
             params.put("contact", getText(binding.etConnect));
             params.put("mobile", getText(binding.etMobile));
             params.put("address", getText(binding.etEmail));
-            if (!TextUtils.isEmpty(binding.etEmail.getText())) {
+            if (!TextUtils.isEmpty(binding.tvRemark.getText())) {
                 params.put("remark", getText(binding.tvRemark));
             }
             presenter.makeInvoice(params);
