@@ -20,7 +20,7 @@ public class ContactUtils {
             MyContacts myContacts  = new MyContacts();
             String uId = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts._ID));
             String name = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME));
-            String namePrefix = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.PHONEBOOK_LABEL)).toUpperCase();
+            String namePrefix = cursor.getString(cursor.getColumnIndex("phonebook_label")).toUpperCase();
             myContacts.name = name;
             myContacts.namePrefix = namePrefix;
             Cursor phone = context.getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI,

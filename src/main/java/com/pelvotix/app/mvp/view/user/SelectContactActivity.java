@@ -65,7 +65,7 @@ public class SelectContactActivity extends IBaseActivity<ActivitySelectContactBi
             }
         });
         binding.tvEnsure.setOnClickListener((view)->{
-            Map<String, Object> map = selectContactAdapter.getSelectMap();
+            Map<String, ?> map = selectContactAdapter.getSelectMap();
             if (map.size()==0){
                 return;
             }
