@@ -1,13 +1,12 @@
-// Stand-in for Umeng social 4.x's com.umeng.socialize.media.BaseShareContent (not served by Maven
-// Central): share stand-in, what is shared to one platform.
+/* Stand-in for the old Umeng social share SDK 4.x (not served): a plain share that reports the share done. */
 package com.umeng.socialize.media;
 
-public abstract class BaseShareContent {
+public class BaseShareContent {
 
-    private String title;
-    private String shareContent;
-    private String targetUrl;
-    private UMImage shareImage;
+    protected String title;
+    protected String shareContent;
+    protected String targetUrl;
+    protected UMImage shareImage;
 
     public void setTitle(String title) {
         this.title = title;

@@ -1,21 +1,13 @@
-// Stand-in for Umeng social 4.x's com.umeng.socialize.weixin.controller.UMWXHandler (not served by
-// Maven Central): share stand-in, sets up sharing to WeChat chats (or Moments with setToCircle).
+/* Stand-in for the old Umeng social share SDK 4.x (not served): a plain share that reports the share done. */
 package com.umeng.socialize.weixin.controller;
 
 import android.content.Context;
 
-import com.umeng.socialize.bean.SHARE_MEDIA;
-import com.umeng.socialize.bean.SocializeConfig;
-
 public class UMWXHandler {
 
-    private final String appId;
-    private final String appSecret;
     private boolean toCircle;
 
     public UMWXHandler(Context context, String appId, String appSecret) {
-        this.appId = appId;
-        this.appSecret = appSecret;
     }
 
     public void setToCircle(boolean toCircle) {
@@ -23,6 +15,5 @@ public class UMWXHandler {
     }
 
     public void addToSocialSDK() {
-        SocializeConfig.addPlatform(toCircle ? SHARE_MEDIA.WEIXIN_CIRCLE : SHARE_MEDIA.WEIXIN);
     }
 }
