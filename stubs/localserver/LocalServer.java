@@ -768,7 +768,7 @@ public class LocalServer {
         m.put("percent", 15);
         m.put("min_money", 1.0);
         m.put("max_money", 500.0);
-        m.put("unpaid_money", "0.00");
+        m.put("unpaid_money", String.format("%.2f", unpaid(r.user)));
         m.put("paid_money", String.format("%.2f", paid));
         m.put("weixin", map2("nick_name", r.user.wxName == null ? "" : r.user.wxName, "avatar", ""));
         m.put("alipay", map2("nick_name", r.user.aliName == null ? "" : r.user.aliName, "avatar", ""));
@@ -780,15 +780,21 @@ public class LocalServer {
         return m;
     }
 
+    /** Referral earnings not yet withdrawn: a share of friends' paid orders, none while payment answers unpaid. */
+    private static double unpaid(User u) {
+        return 0;
+    }
+
     private static Object withdraw(Req r, boolean wx) {
         if ((wx ? r.user.wxName : r.user.aliName) == null) throw new Answer(ERROR, wx ? "请先绑定微信" : "请先绑定支付宝");
         double money;
         try {
-            money = Double.parseDouble(r.get("money"));
+            money = Double.parseDouble(r.get("money")) / 100; // GetMoneyActivity submits fen
         } catch (NumberFormatException e) {
             throw new Answer(ERROR, "请输入提现金额");
         }
         if (money < 1 || money > 500) throw new Answer(ERROR, "提现金额需在1-500元之间");
+        if (money > unpaid(r.user)) throw new Answer(ERROR, "可提现余额不足");
         Map<String, Object> m = owned(r.user, "money", String.format("%.2f", money));
         m.put("tax_money", "0.00");
         m.put("charge_fee_money", "0.00");
