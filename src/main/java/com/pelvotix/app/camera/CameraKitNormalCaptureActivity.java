@@ -1688,7 +1688,7 @@ public class CameraKitNormalCaptureActivity extends BaseActivity {
      */
     public File createImageFile() {//创建一个用来保存照片的文件
         File localFile;
-        if (SdkVersionUtils.checkedAndroid_R()) {
+        if (SdkVersionUtils.isR()) {
             localFile = this.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         } else {
             localFile = new File(this.getFilesDir().getAbsolutePath() + "/images/");
