@@ -28,8 +28,16 @@ public class ShareBean implements Serializable {
         this.description = description;
     }
 
+    public String getUrl() {
+        return url;
+    }
+
     public void setUrl(String url) {
         this.url = url;
+    }
+
+    public String getImage() {
+        return image;
     }
 
     public void setImage(String image) {
