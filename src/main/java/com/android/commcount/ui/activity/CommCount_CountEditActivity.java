@@ -8,6 +8,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Point;
+import android.graphics.RectF;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -250,29 +251,31 @@ public class CommCount_CountEditActivity extends BaseActivity {
 
         iv_img.setOnMatrixChangeListener(new OnMatrixChangedListener() {
             @Override
-            public void onMatrixChanged(Matrix matrix) {
-                final float baseX = iv_img.attacher.getValue(iv_img.attacher.mBaseMatrix,
+            public void onMatrixChanged(RectF rectF) {
+                Matrix matrix = new Matrix();
+                iv_img.getDisplayMatrix(matrix);
+                final float baseX = getValue(getBaseMatrix(),
                         Matrix.MTRANS_X);
-                final float baseY = iv_img.attacher.getValue(iv_img.attacher.mBaseMatrix,
+                final float baseY = getValue(getBaseMatrix(),
                         Matrix.MTRANS_Y);
 
-                final float x = iv_img.attacher.getValue(matrix,
+                final float x = getValue(matrix,
                         Matrix.MTRANS_X);
-                final float y = iv_img.attacher.getValue(matrix,
+                final float y = getValue(matrix,
                         Matrix.MTRANS_Y);
-                final float scaleX = iv_img.attacher.getValue(matrix,
+                final float scaleX = getValue(matrix,
                         Matrix.MSCALE_X);
-                final float scaleY = iv_img.attacher.getValue(matrix,
+                final float scaleY = getValue(matrix,
                         Matrix.MSCALE_Y);
-                final float skewX = iv_img.attacher.getValue(matrix,
+                final float skewX = getValue(matrix,
                         Matrix.MSKEW_X);
-                final float skewY = iv_img.attacher.getValue(matrix,
+                final float skewY = getValue(matrix,
                         Matrix.MSKEW_Y);
-                final float perspectiveX0 = iv_img.attacher.getValue(matrix,
+                final float perspectiveX0 = getValue(matrix,
                         Matrix.MPERSP_0);
-                final float perspectiveY1 = iv_img.attacher.getValue(matrix,
+                final float perspectiveY1 = getValue(matrix,
                         Matrix.MPERSP_1);
-                final float perspectiveY2 = iv_img.attacher.getValue(matrix,
+                final float perspectiveY2 = getValue(matrix,
                         Matrix.MPERSP_2);
                 Matrix Temmatrix = new Matrix();
                 Temmatrix.setValues(new float[]{scaleX, skewX, x - baseX, skewY, scaleY, y - baseY, perspectiveX0, perspectiveY1, perspectiveY2});
@@ -282,13 +285,33 @@ public class CommCount_CountEditActivity extends BaseActivity {
         iv_img.setAllowParentInterceptOnEdge(false);
         iv_img.setOnViewDragListener(new OnViewDragListener() {
             @Override
-            public void onDrag(float dx, float dy, float vx, float vy) {
-                final float baseX = iv_img.attacher.getValue(iv_img.attacher.mBaseMatrix,
+            public void onDrag(float dx, float dy) {
+                final float baseX = getValue(getBaseMatrix(),
                         Matrix.MTRANS_X);
-                final float baseY = iv_img.attacher.getValue(iv_img.attacher.mBaseMatrix,
+                final float baseY = getValue(getBaseMatrix(),
                         Matrix.MTRANS_Y);
             }
         });
+    }
+
+    /**
+     * PhotoView 的基础矩阵：显示矩阵去掉手势矩阵
+     */
+    private Matrix getBaseMatrix() {
+        Matrix supp = new Matrix();
+        iv_img.getSuppMatrix(supp);
+        Matrix inverse = new Matrix();
+        supp.invert(inverse);
+        Matrix base = new Matrix();
+        iv_img.getDisplayMatrix(base);
+        base.postConcat(inverse);
+        return base;
+    }
+
+    private float getValue(Matrix matrix, int whichValue) {
+        float[] values = new float[9];
+        matrix.getValues(values);
+        return values[whichValue];
     }
 
     private File compare(File file) {

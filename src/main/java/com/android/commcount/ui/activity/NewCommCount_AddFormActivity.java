@@ -106,7 +106,7 @@ public class NewCommCount_AddFormActivity extends BaseActivity {
     LinearLayout ll_hebing;
     @BindView(R.id.iv_hebing)
     ImageView iv_hebing;
-    @BindView(R.id.etRemark)
+    @BindView(R.id.et_remark)
     EditText etRemark;
     @BindView(R.id.ll_show_logo)
     LinearLayout ll_show_logo;
