@@ -213,6 +213,7 @@ public class CommCount_History_FillterActivity extends BaseActivity {
     @Override
     protected void initData() {
         getCompanylist();
+        getTypeList();
         fillterInfo = (History_FillterInfo) getIntent().getSerializableExtra("fillterInfo");
         if(fillterInfo==null){
             fillterInfo=new History_FillterInfo();
