@@ -1,8 +1,8 @@
-// Stand-in for handmark PullToRefresh's com.handmark.pulltorefresh.library.ILoadingLayout (not served
-// by Maven Central): the texts of the pull-down header or the pull-up footer.
+/* Stand-in for handmark Android-PullToRefresh (not served): the labels of the loading header/footer. */
 package com.handmark.pulltorefresh.library;
 
 public interface ILoadingLayout {
+
     void setPullLabel(CharSequence pullLabel);
 
     void setRefreshingLabel(CharSequence refreshingLabel);

@@ -1,36 +1,17 @@
-// Stand-in for handmark PullToRefresh's com.handmark.pulltorefresh.library.PullToRefreshBase (not
-// served by Maven Central): a view that wraps a scrolling view between a header and a footer text.
-// Pulling down at the top (or up at the bottom) further than PULL_DISTANCE_DP and letting go shows the
-// refreshing text and calls OnRefreshListener2.onPullDownToRefresh (onPullUpToRefresh), as the Mode
-// allows; onRefreshComplete() hides the text again.
+/* Stand-in for handmark Android-PullToRefresh (not served): wraps the refreshable view; pulling down at its top asks the listener to refresh, pulling up at its end (or scrolling to the end) asks it for more. */
 package com.handmark.pulltorefresh.library;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewConfiguration;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
 
-    private static final int PULL_DISTANCE_DP = 60;
-
     public enum Mode {
-        PULL_FROM_START,
-        PULL_FROM_END,
-        BOTH;
-
-        boolean permitsPullFromStart() {
-            return this == PULL_FROM_START || this == BOTH;
-        }
-
-        boolean permitsPullFromEnd() {
-            return this == PULL_FROM_END || this == BOTH;
-        }
+        DISABLED, PULL_FROM_START, PULL_FROM_END, BOTH
     }
 
     public interface OnRefreshListener2<V extends View> {
@@ -39,49 +20,47 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
         void onPullUpToRefresh(PullToRefreshBase<V> refreshView);
     }
 
-    protected final T mRefreshableView;
-    private final LoadingLayout headerLayout;
-    private final LoadingLayout footerLayout;
-    private final int touchSlop;
-    private final float pullDistance;
-    private Mode mode = Mode.PULL_FROM_START;
-    private OnRefreshListener2<T> onRefreshListener;
-    private boolean refreshing;
-    private float startY;
-    private LoadingLayout pulling;
+    protected final T refreshableView;
+    protected Mode mode = Mode.PULL_FROM_START;
+    protected OnRefreshListener2<T> refreshListener;
+    protected boolean refreshing;
 
-    public PullToRefreshBase(Context context) {
-        this(context, null);
-    }
+    /** The loading rows shown while refreshing at the start and at the end. */
+    protected final LoadingLayout headerLayout;
+    protected final LoadingLayout footerLayout;
+
+    private float downY;
 
     public PullToRefreshBase(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
-        touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
-        pullDistance = PULL_DISTANCE_DP * context.getResources().getDisplayMetrics().density;
-        headerLayout = new LoadingLayout(context, "下拉刷新...", "松开刷新...", "正在刷新...");
-        footerLayout = new LoadingLayout(context, "上拉加载...", "松开加载...", "正在加载...");
-        mRefreshableView = createRefreshableView(context, attrs);
-        addView(headerLayout, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        addView(mRefreshableView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
-        addView(footerLayout, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        headerLayout = new LoadingLayout(context, "下拉刷新...", "正在刷新...", "松开刷新...");
+        footerLayout = new LoadingLayout(context, "上拉加载...", "正在加载...", "松开加载...");
+        refreshableView = createRefreshableView(context, attrs);
+        addView(refreshableView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     protected abstract T createRefreshableView(Context context, AttributeSet attrs);
 
+    /** Whether the content is at its top (a pull down may refresh). */
     protected abstract boolean isReadyForPullStart();
 
+    /** Whether the content is at its end (a pull up may load more). */
     protected abstract boolean isReadyForPullEnd();
+
+    public T getRefreshableView() {
+        return refreshableView;
+    }
 
     public void setMode(Mode mode) {
         this.mode = mode;
     }
 
     public void setOnRefreshListener(OnRefreshListener2<T> listener) {
-        this.onRefreshListener = listener;
+        this.refreshListener = listener;
     }
 
-    public ILoadingLayout getLoadingLayoutProxy(boolean includeStart, boolean includeEnd) {
+    public ILoadingLayout getLoadingLayoutProxy(final boolean includeStart, final boolean includeEnd) {
         return new ILoadingLayout() {
             @Override
             public void setPullLabel(CharSequence pullLabel) {
@@ -105,80 +84,80 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
 
     public void onRefreshComplete() {
         refreshing = false;
-        pulling = null;
-        headerLayout.setVisibility(GONE);
-        footerLayout.setVisibility(GONE);
+        headerLayout.hide();
+        footerLayout.hide();
     }
 
     @Override
-    public boolean onInterceptTouchEvent(MotionEvent event) {
-        if (refreshing) {
-            return false;
-        }
-        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
-            startY = event.getY();
-            pulling = null;
-        } else if (event.getActionMasked() == MotionEvent.ACTION_MOVE) {
-            float dy = event.getY() - startY;
-            if (dy > touchSlop && mode.permitsPullFromStart() && isReadyForPullStart()) {
-                pulling = headerLayout;
-            } else if (dy < -touchSlop && mode.permitsPullFromEnd() && isReadyForPullEnd()) {
-                pulling = footerLayout;
-            }
-        }
-        return pulling != null;
-    }
-
-    @Override
-    public boolean onTouchEvent(MotionEvent event) {
-        if (pulling == null || refreshing) {
-            return super.onTouchEvent(event);
-        }
-        float distance = Math.abs(event.getY() - startY);
+    public boolean dispatchTouchEvent(MotionEvent event) {
+        float distance = event.getY() - downY;
+        float threshold = 48 * getResources().getDisplayMetrics().density;
         switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                downY = event.getY();
+                break;
             case MotionEvent.ACTION_MOVE:
-                pulling.setVisibility(VISIBLE);
-                pulling.setText(distance >= pullDistance ? pulling.releaseLabel : pulling.pullLabel);
-                return true;
+                if (distance > threshold && isReadyForPullStart()) {
+                    headerLayout.show(headerLayout.releaseLabel);
+                } else if (-distance > threshold && isReadyForPullEnd()) {
+                    footerLayout.show(footerLayout.releaseLabel);
+                }
+                break;
             case MotionEvent.ACTION_UP:
-                if (distance >= pullDistance) {
-                    refreshing = true;
-                    pulling.setVisibility(VISIBLE);
-                    pulling.setText(pulling.refreshingLabel);
-                    if (onRefreshListener != null) {
-                        if (pulling == headerLayout) {
-                            onRefreshListener.onPullDownToRefresh(this);
-                        } else {
-                            onRefreshListener.onPullUpToRefresh(this);
-                        }
-                    }
-                } else {
+                if (distance > threshold && isReadyForPullStart()) {
+                    pullDown();
+                } else if (-distance > threshold && isReadyForPullEnd()) {
+                    pullUp();
+                } else if (!refreshing) {
                     onRefreshComplete();
                 }
-                return true;
-            case MotionEvent.ACTION_CANCEL:
-                onRefreshComplete();
-                return true;
-            default:
-                return true;
+                break;
+        }
+        return super.dispatchTouchEvent(event);
+    }
+
+    /** Called when the user pulls down at the top of the content. */
+    protected void pullDown() {
+        if (!refreshing && refreshListener != null && (mode == Mode.BOTH || mode == Mode.PULL_FROM_START)) {
+            refreshing = true;
+            headerLayout.show(headerLayout.refreshingLabel);
+            refreshListener.onPullDownToRefresh(this);
         }
     }
 
-    /** The header or footer text, with its three labels. */
-    private static class LoadingLayout extends TextView {
+    /** Called when the user reaches the end of the content. */
+    protected void pullUp() {
+        if (!refreshing && refreshListener != null && (mode == Mode.BOTH || mode == Mode.PULL_FROM_END)) {
+            refreshing = true;
+            footerLayout.show(footerLayout.refreshingLabel);
+            refreshListener.onPullUpToRefresh(this);
+        }
+    }
 
+    /** A loading row: hidden until a pull shows its label. */
+    protected static class LoadingLayout extends TextView {
         CharSequence pullLabel;
-        CharSequence releaseLabel;
         CharSequence refreshingLabel;
+        CharSequence releaseLabel;
 
-        LoadingLayout(Context context, CharSequence pullLabel, CharSequence releaseLabel, CharSequence refreshingLabel) {
+        LoadingLayout(Context context, CharSequence pullLabel, CharSequence refreshingLabel, CharSequence releaseLabel) {
             super(context);
             this.pullLabel = pullLabel;
-            this.releaseLabel = releaseLabel;
             this.refreshingLabel = refreshingLabel;
+            this.releaseLabel = releaseLabel;
             int padding = (int) (12 * context.getResources().getDisplayMetrics().density);
             setPadding(padding, padding, padding, padding);
-            setGravity(Gravity.CENTER);
+            setGravity(android.view.Gravity.CENTER);
+            setTextColor(0xFF666666);
+            setVisibility(GONE);
+        }
+
+        void show(CharSequence label) {
+            setText(label);
+            setVisibility(VISIBLE);
+        }
+
+        void hide() {
             setVisibility(GONE);
         }
     }

@@ -1,22 +1,38 @@
-// Stand-in for handmark PullToRefresh's com.handmark.pulltorefresh.library.PullToRefreshListView (not
-// served by Maven Central): a ListView inside PullToRefreshBase; ready to pull down when its first row
-// is fully shown, and up when its last row is.
+/* Stand-in for handmark Android-PullToRefresh (not served): a ListView with a loading row as its header (so rows start at position 1) and one as its footer; loads more when scrolled to its end. */
 package com.handmark.pulltorefresh.library;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import android.widget.AbsListView;
+import android.widget.AdapterView;
+import android.widget.FrameLayout;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
 public class PullToRefreshListView extends PullToRefreshBase<ListView> {
 
-    public PullToRefreshListView(Context context) {
-        super(context);
-    }
-
     public PullToRefreshListView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        // each loading row sits in a frame that takes no room while the row is hidden
+        FrameLayout headerFrame = new FrameLayout(context);
+        headerFrame.addView(headerLayout);
+        refreshableView.addHeaderView(headerFrame, null, false);
+        FrameLayout footerFrame = new FrameLayout(context);
+        footerFrame.addView(footerLayout);
+        refreshableView.addFooterView(footerFrame, null, false);
+        refreshableView.setOnScrollListener(new AbsListView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(AbsListView view, int scrollState) {
+                if (scrollState == SCROLL_STATE_IDLE && isReadyForPullEnd()) {
+                    pullUp();
+                }
+            }
+
+            @Override
+            public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+            }
+        });
     }
 
     @Override
@@ -24,27 +40,24 @@ public class PullToRefreshListView extends PullToRefreshBase<ListView> {
         return new ListView(context);
     }
 
-    public void setAdapter(ListAdapter adapter) {
-        mRefreshableView.setAdapter(adapter);
-    }
-
     @Override
     protected boolean isReadyForPullStart() {
-        ListView list = mRefreshableView;
-        if (list.getChildCount() == 0) {
-            return true;
-        }
-        return list.getFirstVisiblePosition() == 0 && list.getChildAt(0).getTop() >= list.getPaddingTop();
+        View first = refreshableView.getChildAt(0);
+        return refreshableView.getFirstVisiblePosition() == 0 && (first == null || first.getTop() >= 0);
     }
 
     @Override
     protected boolean isReadyForPullEnd() {
-        ListView list = mRefreshableView;
-        if (list.getChildCount() == 0) {
-            return true;
-        }
-        View last = list.getChildAt(list.getChildCount() - 1);
-        return list.getLastVisiblePosition() == list.getCount() - 1
-                && last.getBottom() <= list.getHeight() - list.getPaddingBottom();
+        ListAdapter adapter = refreshableView.getAdapter();
+        return adapter != null && adapter.getCount() > 2
+                && refreshableView.getLastVisiblePosition() >= refreshableView.getCount() - 2;
+    }
+
+    public void setAdapter(ListAdapter adapter) {
+        refreshableView.setAdapter(adapter);
+    }
+
+    public void setOnItemClickListener(AdapterView.OnItemClickListener listener) {
+        refreshableView.setOnItemClickListener(listener);
     }
 }

@@ -1,9 +1,6 @@
-// Stand-in for Umeng social 4.x's com.umeng.socialize.bean.SHARE_MEDIA (not served by Maven Central):
-// share stand-in, the platforms the code shares to.
+/* Stand-in for the old Umeng social share SDK 4.x (not served): a plain share that reports the share done. */
 package com.umeng.socialize.bean;
 
 public enum SHARE_MEDIA {
-    WEIXIN,
-    WEIXIN_CIRCLE,
-    QQ
+    WEIXIN, WEIXIN_CIRCLE, QQ
 }

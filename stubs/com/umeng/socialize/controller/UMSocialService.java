@@ -1,7 +1,4 @@
-// Stand-in for Umeng social 4.x's com.umeng.socialize.controller.UMSocialService (not served by Maven
-// Central): share stand-in. No share platform is reached: postShare answers at once, status 200 for a
-// platform whose handler was added to the SDK (UMWXHandler / UMQQSsoHandler.addToSocialSDK), else
-// status 40000 (platform not set up).
+/* Stand-in for the old Umeng social share SDK 4.x (not served): a plain share that reports the share done. */
 package com.umeng.socialize.controller;
 
 import android.content.Context;
@@ -14,13 +11,8 @@ import com.umeng.socialize.media.BaseShareContent;
 
 public class UMSocialService {
 
-    private final String descriptor;
     private final SocializeConfig config = new SocializeConfig();
     private BaseShareContent shareMedia;
-
-    UMSocialService(String descriptor) {
-        this.descriptor = descriptor;
-    }
 
     public SocializeConfig getConfig() {
         return config;
@@ -30,9 +22,9 @@ public class UMSocialService {
         this.shareMedia = shareMedia;
     }
 
+    /** Posts the content set by setShareMedia; the stand-in reports it shared (status 200). */
     public void postShare(Context context, SHARE_MEDIA media, SocializeListeners.SnsPostListener listener) {
         listener.onStart();
-        int status = SocializeConfig.hasPlatform(media) ? 200 : 40000;
-        listener.onComplete(media, status, new SocializeEntity(descriptor));
+        listener.onComplete(media, 200, new SocializeEntity());
     }
 }

@@ -6,8 +6,8 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.app.ActionBar;
-import android.support.v7.app.AlertDialog;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AlertDialog;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -579,7 +579,7 @@ public class InformationDetailActivity extends BaseActivity<InformationDetailAct
         }
     };
 
-    @OnItemClick(R.id.gridview)
+    @OnItemClick(R.id.grid_view)
     public void viewThePicture(AdapterView<?> parent, View view, int position, long id) {
         // The overlay is made visible before loading. The tapped position indexes imagesList
         // directly, which matches the grid because the adapter was built on that same list.
