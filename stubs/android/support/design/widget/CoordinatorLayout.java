@@ -1,6 +1,11 @@
-// Stand-in for the design library's android.support.design.widget.CoordinatorLayout: SmartRefreshLayout only tests
-// views against it (instanceof).
+/* Stand-in for the Android support library class that io.github.scwang90:refresh-layout-kernel 2.0.6 (SmartRefreshLayout) was compiled against; the support library is not served. */
 package android.support.design.widget;
 
-public class CoordinatorLayout {
+import android.content.Context;
+import android.view.ViewGroup;
+
+public abstract class CoordinatorLayout extends ViewGroup {
+    public CoordinatorLayout(Context context) {
+        super(context);
+    }
 }

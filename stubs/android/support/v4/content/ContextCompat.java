@@ -1,5 +1,4 @@
-// Stand-in for the support library's android.support.v4.content.ContextCompat: the member SmartRefreshLayout calls,
-// answered by AndroidX.
+/* Stand-in for the Android support library class that io.github.scwang90:refresh-layout-kernel 2.0.6 (SmartRefreshLayout) was compiled against; the support library is not served. */
 package android.support.v4.content;
 
 import android.content.Context;

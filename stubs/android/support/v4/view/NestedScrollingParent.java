@@ -1,5 +1,4 @@
-// Stand-in for the support library's android.support.v4.view.NestedScrollingParent: the served SmartRefreshLayout
-// (refresh-layout-kernel 2.0.6, built on the support library) implements it; nothing calls through it.
+/* Stand-in for the Android support library class that io.github.scwang90:refresh-layout-kernel 2.0.6 (SmartRefreshLayout) was compiled against; the support library is not served. */
 package android.support.v4.view;
 
 public interface NestedScrollingParent {

@@ -1,8 +1,13 @@
-// Stand-in for the support library's android.support.v4.widget.NestedScrollView: SmartRefreshLayout tests views
-// against it and flings one that is; no view of this app is one.
+/* Stand-in for the Android support library class that io.github.scwang90:refresh-layout-kernel 2.0.6 (SmartRefreshLayout) was compiled against; the support library is not served. */
 package android.support.v4.widget;
 
-public class NestedScrollView {
-    public void fling(int velocityY) {
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public abstract class NestedScrollView extends FrameLayout {
+    public NestedScrollView(Context context) {
+        super(context);
     }
+
+    public abstract void fling(int velocityY);
 }

@@ -1,9 +1,13 @@
-// Stand-in for the support library's android.support.v7.widget.RecyclerView: SmartRefreshLayout tests views
-// against it and flings one that is; no view of this app is one (it uses AndroidX's RecyclerView).
+/* Stand-in for the Android support library class that io.github.scwang90:refresh-layout-kernel 2.0.6 (SmartRefreshLayout) was compiled against; the support library is not served. */
 package android.support.v7.widget;
 
-public class RecyclerView {
-    public boolean fling(int velocityX, int velocityY) {
-        return false;
+import android.content.Context;
+import android.view.ViewGroup;
+
+public abstract class RecyclerView extends ViewGroup {
+    public RecyclerView(Context context) {
+        super(context);
     }
+
+    public abstract boolean fling(int velocityX, int velocityY);
 }
