@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -75,6 +76,8 @@ public class CountHistoryTest {
                 Robolectric.buildActivity(CommCount_History_FillterActivity.class).setup();
         CommCount_History_FillterActivity activity = controller.get();
         activity.findViewById(R.id.rl_company).performClick();
+        // ButterKnife's click debouncing re-enables clicks on the main looper
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
         RecyclerView companys = activity.findViewById(R.id.recyclerview_company);
         companys.measure(0, 0);
         companys.layout(0, 0, 1000, 2000);
