@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -75,9 +74,8 @@ public class CountHistoryTest {
         ActivityController<CommCount_History_FillterActivity> controller =
                 Robolectric.buildActivity(CommCount_History_FillterActivity.class).setup();
         CommCount_History_FillterActivity activity = controller.get();
-        activity.findViewById(R.id.rl_company).performClick();
-        // ButterKnife's click debouncing re-enables clicks on the main looper
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        // the page's click handler itself: ButterKnife's debouncing keeps a static switch that other tests may leave off
+        activity.onViewClicked(activity.findViewById(R.id.rl_company));
         RecyclerView companys = activity.findViewById(R.id.recyclerview_company);
         companys.measure(0, 0);
         companys.layout(0, 0, 1000, 2000);

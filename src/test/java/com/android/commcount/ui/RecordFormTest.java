@@ -69,7 +69,8 @@ public class RecordFormTest {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
-        form.findViewById(R.id.btn_save).performClick();
+        // the page's click handler itself: ButterKnife's debouncing keeps a static switch that other tests may leave off
+        form.onViewClicked(form.findViewById(R.id.btn_save));
         assertEquals(1, LitePal.findAll(Count_FormRecord.class).size());
     }
 

@@ -1,0 +1,106 @@
+package com.android.commcount.ui;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.commcount.R;
+import com.android.commcount.adapter.NewCommcountRecordHistoryAdapter;
+import com.android.commcount.bean.Count_DetailInfo;
+import com.android.commcount.bean.History_FillterInfo;
+import com.android.commcount.bean.TimeCountDetailInfo;
+import com.android.commcount.manager.SqlHelper;
+import com.android.commcount.ui.activity.CommCount_CountEditActivity;
+import com.android.commcount.ui.activity.NewCommCount_AddFormActivity;
+import com.android.commcount.ui.fragment.CommCount_Record_HistoryFragment;
+import com.calmeto.utils.PreferencesHelper;
+import com.pelvotix.app.mvp.view.home.RecordHistoryActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.litepal.LitePal;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class RecordHistoryTest {
+
+    @Before
+    public void setUp() {
+        LitePal.initialize(RuntimeEnvironment.getApplication());
+        PreferencesHelper.init(RuntimeEnvironment.getApplication());
+    }
+
+    private static CommCount_Record_HistoryFragment openHistory() {
+        RecordHistoryActivity activity = Robolectric.buildActivity(RecordHistoryActivity.class,
+                RecordHistoryActivity.getLaunchIntent(RuntimeEnvironment.getApplication(), 0)).setup().get();
+        return (CommCount_Record_HistoryFragment) activity.getSupportFragmentManager().getFragments().get(0);
+    }
+
+    private static int shownCounts(CommCount_Record_HistoryFragment fragment) {
+        RecyclerView recyclerview = fragment.getView().findViewById(R.id.recyclerview);
+        int n = 0;
+        for (TimeCountDetailInfo day : ((NewCommcountRecordHistoryAdapter) recyclerview.getAdapter()).getData()) {
+            n += day.count_detailInfoList.size();
+        }
+        return n;
+    }
+
+    @Test
+    public void historyListsSavedCountsAndFiltersByCompany() {
+        long now = System.currentTimeMillis();
+        CountHistoryTest.saveCount(12, "甲公司", now - 1000);
+        CountHistoryTest.saveCount(30, "乙公司", now);
+        CommCount_Record_HistoryFragment fragment = openHistory();
+        assertEquals(2, shownCounts(fragment));
+
+        // what the filter page answers when 甲公司 is chosen
+        History_FillterInfo fillterInfo = new History_FillterInfo();
+        fillterInfo.startTime = now;
+        fillterInfo.endTime = now;
+        fillterInfo.company = "甲公司、";
+        fragment.onActivityResult(100, 200, new Intent().putExtra("fillterInfo", fillterInfo));
+        assertEquals(1, shownCounts(fragment));
+
+        // the chosen counts go to a new form
+        fragment.setShowManage(true);
+        fragment.getView().findViewById(R.id.ll_quanxuan).performClick();
+        fragment.getView().findViewById(R.id.tv_collect).performClick();
+        Intent started = Shadows.shadowOf(fragment.getActivity()).getNextStartedActivity();
+        assertEquals(NewCommCount_AddFormActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(12, SqlHelper.getHistoryByEditTime(now - 1000).get(0).count);
+    }
+
+    @Test
+    public void deletingASavedCountLeavesTheOther() {
+        long now = System.currentTimeMillis();
+        CountHistoryTest.saveCount(12, "甲公司", now - 1000);
+        Count_DetailInfo second = CountHistoryTest.saveCount(30, "乙公司", now);
+        second.filePath = RuntimeEnvironment.getApplication().getCacheDir() + "/none.jpg";
+        second.save();
+
+        CommCount_CountEditActivity edit = Robolectric.buildActivity(CommCount_CountEditActivity.class,
+                new Intent().putExtra("editTime", now)).setup().get();
+        // the page's click handler itself: ButterKnife's debouncing keeps a static switch that other tests may leave off
+        edit.onViewClicked(edit.findViewById(R.id.btn_delete));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, SqlHelper.getHistory2().size());
+        assertEquals("甲公司", SqlHelper.getHistory2().get(0).company);
+        assertEquals(1, shownCounts(openHistory()));
+    }
+}
