@@ -76,6 +76,42 @@ public class PayScreensTest {
     }
 
     @Test
+    public void rechargeReachesPayOrderAndTheOrderStaysUnpaid() throws Exception {
+        RechargeCenterActivity center = Robolectric.buildActivity(RechargeCenterActivity.class).setup().get();
+        RecyclerView packages = center.findViewById(R.id.recyclerviewPackage);
+        Intent one = clickLast(center, packages); // "任选一种"
+        assertEquals(RechargeCenterOneActivity.class.getName(), one.getComponent().getClassName());
+
+        RechargeCenterOneActivity templates = Robolectric.buildActivity(RechargeCenterOneActivity.class, one).setup().get();
+        Intent select = clickFirst(templates, templates.findViewById(R.id.recyclerview));
+        assertEquals("钢筋", select.getStringExtra("title"));
+
+        SelectRechargeActivity recharge = Robolectric.buildActivity(SelectRechargeActivity.class, select).setup().get();
+        RecyclerView numbers = recharge.findViewById(R.id.recycleView);
+        await(() -> row(numbers, 0) != null);
+        ((EditText) row(numbers, 0).findViewById(R.id.et_mobile)).setText("13900000009");
+        recharge.findViewById(R.id.tvRecharge).performClick();
+        Intent pay = next(recharge);
+        assertEquals(PayOrderActivity.class.getName(), pay.getComponent().getClassName());
+
+        PayOrderActivity order = Robolectric.buildActivity(PayOrderActivity.class, pay).setup().get();
+        order.findViewById(R.id.vgAliPay).performClick();
+        order.findViewById(R.id.llRead).performClick();
+        order.findViewById(R.id.tvPay).performClick();
+        await(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(order).getNextStartedActivity()); // no PaySuccess
+
+        RechargeRecordActivity records = Robolectric.buildActivity(RechargeRecordActivity.class).setup().get();
+        RecyclerView list = records.findViewById(R.id.recycleView);
+        await(() -> list.getAdapter().getItemCount() == 1);
+        RechargeRecordBean bean = ((RecyclerAdapter<RechargeRecordBean>) list.getAdapter()).getItem(0);
+        assertEquals("钢筋充值", bean.title);
+        assertEquals(0, bean.pay_status);
+        assertEquals("", bean.pay_time);
+    }
+
+    @Test
     public void invoiceNeedsATitleAndAPaidOrder() throws Exception {
         String order = post("v2/template/topup", RequestBody.create(MediaType.parse("application/json"),
                 "{\"template_id\":1,\"items\":[{\"mobile\":\"" + MOBILE + "\",\"goods_id\":\"1-1\"}]}"));
