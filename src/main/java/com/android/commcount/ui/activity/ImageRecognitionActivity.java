@@ -298,10 +298,16 @@ public class ImageRecognitionActivity extends BaseActivity<ImageRecognitionView,
 
     @Override
     public void updateImageProgess(long total, long writed, String string) {
-        ll_loading.setVisibility(View.VISIBLE);
-        if (total > 0) {
-            tv_load.setText("正在上传 " + (writed * 100 / total) + "%");
-        }
+        //上传进度在网络线程回调
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                ll_loading.setVisibility(View.VISIBLE);
+                if (total > 0) {
+                    tv_load.setText("正在上传 " + (writed * 100 / total) + "%");
+                }
+            }
+        });
     }
 
     @Override
