@@ -11,6 +11,7 @@ import android.view.WindowManager;
 import com.android.commcount.R;
 import com.android.commcount.databinding.DialogPayXieyiBinding;
 import com.android.commcount.ui.activity.WebViewActivity;
+import com.calmeto.utils.Utility;
 import com.calmeto.views.BaseDialog;
 
 public class PayXieyiDialog extends BaseDialog<DialogPayXieyiBinding> {
@@ -51,7 +52,7 @@ public class PayXieyiDialog extends BaseDialog<DialogPayXieyiBinding> {
                     @Override
                     public void onClick(View v) {
                         Intent in = new Intent(context, WebViewActivity.class);
-                        in.putExtra("url", "https://www.app.example/member.html");
+                        in.putExtra("url", (String) Utility.getMetaData(context, "XIEYI_USER"));
                         context.startActivity(in);
                         dismiss();
                     }
