@@ -40,6 +40,7 @@ import com.android.commcount.dialog.AlbumAndRememberTipsDialog;
 import com.android.commcount.dialog.CountModuleTpisDialog;
 import com.android.commcount.dialog.Count_AddDetails_DialogFragment2;
 import com.android.commcount.dialog.Count_EditSize_DialogFragment;
+import com.android.commcount.dialog.ShareDialog;
 import com.android.commcount.event.Event_Count_LocalData_CountDataChange;
 import com.android.commcount.event.Event_Count_Style_Change;
 import com.android.commcount.event.Event_Count_Style_rectangle_line_Change;
@@ -598,8 +599,7 @@ public class ImageRecognitionActivity extends BaseActivity<ImageRecognitionView,
             countDetailInfo.inAndOutType = countDetailInfo.inAndOutType == 1 ? 0 : 1;
             showDetail();
         } else if (id == R.id.tv_share) {
-            ImageUtil.saveShareImageToGallery(mContext, ImageUtil.loadBitmapFromViewBySystem(rl_content));
-            ToastMgr.show("已保存到相册");
+            new ShareDialog(ImageRecognitionActivity.this, rl_content, binding.countDetailview).show();
         } else if (id == R.id.btn_buchongxiangqing || id == R.id.ll_commany || id == R.id.ll_remark
                 || id == R.id.tv_guigechangdu || id == R.id.tv_guige || id == R.id.tv_anmi || id == R.id.tv_zidongsuan
                 || id == R.id.tv_shuruzhongliang_mi || id == R.id.tv_qiehuan_dun) {

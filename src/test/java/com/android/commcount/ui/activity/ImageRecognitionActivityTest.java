@@ -1,0 +1,116 @@
+package com.android.commcount.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+
+import com.android.baselibrary.tool.SPUtil;
+import com.android.commcount.Lib_CommCount;
+import com.android.commcount.R;
+import com.android.commcount.bean.CommCount_Type;
+import com.android.commcount.bean.Count_DetailInfo;
+import com.android.commcount.bean.ImageRec_CircleInfo;
+import com.android.commcount.manager.ImageRecConfig;
+import com.android.commcount.manager.SqlHelper;
+import com.calmeto.api.ApiFactory;
+import com.calmeto.utils.PreferencesHelper;
+import com.calmeto.utils.ToastMgr;
+import com.google.gson.Gson;
+
+import localserver.LocalServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+
+/** Photograph → recognise (stand-in server) → count shown → add/remove a circle → save → history reads it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class, qualifiers = "w360dp-h800dp")
+public class ImageRecognitionActivityTest {
+
+    @Before
+    public void setUp() throws Exception {
+        int port;
+        try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        LocalServer.start(port);
+        Application app = RuntimeEnvironment.getApplication();
+        Lib_CommCount.init(app);
+        PreferencesHelper.init(app);
+        ToastMgr.init(app);
+        com.android.commcount.manager.Config.SERVER_HOST = "http://127.0.0.1:" + port + "/";
+        com.android.commcount.manager.Config.SERVER_HOST_Compute = com.android.commcount.manager.Config.SERVER_HOST + "compute/";
+        ApiFactory.getFactory().add(com.android.commcount.manager.Config.SERVER_HOST, "local-secret", app);
+        SPUtil.putValue(app, "showCountMdule", true);
+        ImageRecConfig.setRemember(app, 2);
+        ImageRecConfig.setSaveAlbum(app, 2);
+    }
+
+    @After
+    public void tearDown() {
+        LocalServer.stop();
+    }
+
+    @Test
+    public void recogniseCountEditAndSave() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File photo = new File(app.getCacheDir(), "photo.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        CommCount_Type type = new CommCount_Type();
+        type.type = "steel_pipe";
+        type.title = "钢管";
+        type.typeid = 1;
+        Count_DetailInfo info = new Count_DetailInfo();
+        info.countType = type.title;
+        info.countType_Gson = new Gson().toJson(type);
+        info.filePath = photo.getPath();
+        Intent intent = new Intent(app, ImageRecognitionActivity.class)
+                .putExtra("countDetailInfo", info).putExtra("type", 0).putExtra("id", type.typeid);
+
+        ActivityController<ImageRecognitionActivity> controller = Robolectric.buildActivity(ImageRecognitionActivity.class, intent).setup();
+        ImageRecognitionActivity activity = controller.get();
+        for (int i = 0; i < 100 && activity.countDetailInfo.count == 0; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // the stand-in finds a 8 x 6 grid on a 800 x 600 photo, all inside its frame
+        assertEquals(48, activity.countDetailInfo.count);
+        assertEquals("48", ((android.widget.TextView) activity.findViewById(R.id.tv_countnum)).getText().toString());
+
+        // tap on a found circle removes it, tap on a blank place in the frame adds one
+        ImageRec_CircleInfo first = activity.countDetailInfo.circles.get(0);
+        float x = (float) (first.x / activity.countDetailInfo.scale);
+        float y = (float) (first.y / activity.countDetailInfo.scale);
+        activity.rl_circle_container.click(x, y, 1f);
+        assertEquals("47", ((android.widget.TextView) activity.findViewById(R.id.tv_countnum)).getText().toString());
+        float gap = (float) (25 / activity.countDetailInfo.scale);  // half way to the next circle
+        activity.rl_circle_container.click(x + gap, y, 1f);
+        assertEquals("48", ((android.widget.TextView) activity.findViewById(R.id.tv_countnum)).getText().toString());
+
+        activity.findViewById(R.id.btn_border_save).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Count_DetailInfo> history = SqlHelper.getHistory2();
+        assertEquals(1, history.size());
+        assertEquals(48, history.get(0).count);
+        assertEquals("钢管", history.get(0).countType);
+        assertTrue(activity.isFinishing());
+    }
+}
