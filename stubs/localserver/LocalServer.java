@@ -179,6 +179,12 @@ public class LocalServer {
                 send(ex, 200, "text/html; charset=utf-8", page(r.path));
                 return;
             }
+            if (r.method.equals("PUT") && r.path.startsWith("local/")) {
+                // the Aliyun OSS client (meta-data OSS_ENDPOINT) puts the object path-style: /<bucket_name>/<key>
+                ex.getResponseHeaders().set("ETag", "\"" + UUID.nameUUIDFromBytes(r.path.getBytes(StandardCharsets.UTF_8)) + "\"");
+                send(ex, 200, "text/plain; charset=utf-8", "");
+                return;
+            }
             Object data;
             String msg = "success";
             int code = SUCCESS;

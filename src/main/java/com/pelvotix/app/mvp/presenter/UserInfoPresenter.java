@@ -13,6 +13,7 @@ import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.calmeto.api.ResponseTransformer;
 import com.calmeto.base.BasePresenter;
 import com.calmeto.subscriber.ResponseSubscriber;
+import com.calmeto.utils.Utility;
 import com.pelvotix.app.api.Api;
 import com.pelvotix.app.bean.BaseData;
 import com.pelvotix.app.bean.OssBean;
@@ -94,7 +95,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoView> {
         // 打开调试log
         OSSLog.enableLog();
 
-        OSSClient oss = new OSSClient(getContext().getApplicationContext(), "https://oss-cn-hangzhou.aliyuncs.com", provider);
+        OSSClient oss = new OSSClient(getContext().getApplicationContext(), (String) Utility.getMetaData(getContext(), "OSS_ENDPOINT"), provider);
 
         //建立上传文件名
         String fileName = ossBean.prefix_path.image + System.currentTimeMillis() + ".jpg";
