@@ -96,6 +96,13 @@ public class LocalServer {
         }
     }
 
+    /** The last SMS code issued for the mobile (the SMS is not sent anywhere), or null. */
+    public static String smsTo(String mobile) {
+        synchronized (LOCK) {
+            return state.smsCodes.get(mobile);
+        }
+    }
+
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 18080;
         start(port);
@@ -177,6 +184,12 @@ public class LocalServer {
             Req r = parse(ex);
             if (r.method.equals("GET") && (r.path.startsWith("xieyi/") || (r.path.startsWith("mall/") && !r.path.startsWith("mall/api/")))) {
                 send(ex, 200, "text/html; charset=utf-8", page(r.path));
+                return;
+            }
+            if (r.method.equals("PUT") && r.path.startsWith("local/")) {
+                // the Aliyun OSS client (meta-data OSS_ENDPOINT) puts the object path-style: /<bucket_name>/<key>
+                ex.getResponseHeaders().set("ETag", "\"" + UUID.nameUUIDFromBytes(r.path.getBytes(StandardCharsets.UTF_8)) + "\"");
+                send(ex, 200, "text/plain; charset=utf-8", "");
                 return;
             }
             Object data;
