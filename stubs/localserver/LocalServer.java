@@ -96,6 +96,13 @@ public class LocalServer {
         }
     }
 
+    /** The last SMS code issued for the mobile (the SMS is not sent anywhere), or null. */
+    public static String smsTo(String mobile) {
+        synchronized (LOCK) {
+            return state.smsCodes.get(mobile);
+        }
+    }
+
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 18080;
         start(port);

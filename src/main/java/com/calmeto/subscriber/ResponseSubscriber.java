@@ -2,9 +2,12 @@ package com.calmeto.subscriber;
 
 import android.text.TextUtils;
 
+import com.android.baselibrary.event.Event_Token_Failure;
 import com.calmeto.api.ResponseTransformer;
 import com.calmeto.base.BaseView;
 import com.calmeto.utils.ToastMgr;
+
+import org.greenrobot.eventbus.EventBus;
 
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -42,6 +45,9 @@ public abstract class ResponseSubscriber<T> implements Observer<T> {
         }
         if (e instanceof ResponseTransformer.ApiException) {
             ResponseTransformer.ApiException apiException = (ResponseTransformer.ApiException) e;
+            if (apiException.code == 1005) {// 登录失效
+                EventBus.getDefault().post(new Event_Token_Failure());
+            }
             operationError((T) apiException.data, apiException.code, apiException.getMessage());
         } else {
             showMessage("网络连接失败，请稍后重试");

@@ -487,7 +487,7 @@ public class HomeFragment extends BaseFragment<HomeView, HomePresenter, Fragment
         final String timeStamp = String.valueOf(System.currentTimeMillis());
         final String imageFileName = timeStamp + ".jpeg";
         String storageDir;
-        if (SdkVersionUtils.checkedAndroid_R()) {
+        if (SdkVersionUtils.isR()) {
             storageDir = getLifecycleActivity().getExternalFilesDir(Environment.DIRECTORY_PICTURES).getPath();
         } else {
             File file = new File(getLifecycleActivity().getFilesDir().getAbsolutePath() + "/images/");
