@@ -1,0 +1,93 @@
+package com.pelvotix.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.baselibrary.tool.SPUtil;
+import com.calmeto.utils.UserHelper;
+import com.pelvotix.app.mvp.view.user.LoginActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import localserver.LocalServer;
+
+/** Program 1 through MyApplication and the manifest's launcher, against the stand-in server on BASE_URL's port. */
+@RunWith(RobolectricTestRunner.class)
+public class Program1StartTest {
+
+    @Before
+    public void startServer() throws Exception {
+        LocalServer.start(18080);
+    }
+
+    @After
+    public void stopServer() {
+        LocalServer.stop();
+    }
+
+    private LoginActivity toLogin() throws Exception {
+        Intent next = Program1.launch();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+    }
+
+    @Test
+    public void acceptedAgreementIsRemembered() throws Exception {
+        toLogin();
+        assertTrue(SPUtil.getBoolValue(RuntimeEnvironment.getApplication(), "HasAccept", false));
+
+        Intent next = Program1.launch();
+        assertEquals(1, ShadowDialog.getShownDialogs().size()); // the agreement was not asked again
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void wrongCodeShowsTheServersMessage() throws Exception {
+        LoginActivity login = toLogin();
+        Program1.logIn(login, "13800000002", "1234567");
+        Program1.await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(UserHelper.getInstance().isLogin());
+    }
+
+    @Test
+    public void loginOpensMainWithTheModules() throws Exception {
+        LoginActivity login = toLogin();
+        Program1.logIn(login, "13800000003", null);
+        Intent[] next = new Intent[1];
+        Program1.await(() -> (next[0] = shadowOf(login).getNextStartedActivity()) != null);
+        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
+        assertTrue(UserHelper.getInstance().isLogin());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
+        RecyclerView modules = main.findViewById(R.id.recyclerview_module);
+        Program1.await(() -> modules.getAdapter().getItemCount() > 1);
+    }
+
+    @Test
+    public void tokenFailureReturnsToLogin() throws Exception {
+        SPUtil.putValue(RuntimeEnvironment.getApplication(), "HasAccept", true);
+        UserHelper.getInstance().saveToken("expired");
+        UserHelper.getInstance().saveLogin(true);
+        Intent next = Program1.launch();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+
+        main.setTab(1); // 我的: user/auth/info answers 1005
+        Intent[] started = new Intent[1];
+        Program1.await(() -> (started[0] = shadowOf(main).getNextStartedActivity()) != null);
+        assertEquals(LoginActivity.class.getName(), started[0].getComponent().getClassName());
+    }
+}
