@@ -186,8 +186,8 @@ public class LocalServer {
                 send(ex, 200, "text/html; charset=utf-8", page(r.path));
                 return;
             }
-            if (r.method.equals("PUT") && r.path.startsWith("local/")) {
-                // the Aliyun OSS client (meta-data OSS_ENDPOINT) puts the object path-style: /<bucket_name>/<key>
+            if (r.method.equals("PUT") && r.path.matches("(image|video|file)/.*")) {
+                // the Aliyun OSS client takes the OSS_ENDPOINT host name for the bucket's own domain and puts the object at /<key>
                 ex.getResponseHeaders().set("ETag", "\"" + UUID.nameUUIDFromBytes(r.path.getBytes(StandardCharsets.UTF_8)) + "\"");
                 send(ex, 200, "text/plain; charset=utf-8", "");
                 return;

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -17,6 +18,8 @@ import com.calmeto.utils.PreferencesHelper;
 import com.calmeto.utils.ToastMgr;
 import com.calmeto.utils.UserHelper;
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.google.gson.JsonParser;
 import com.pelvotix.app.R;
 
@@ -31,6 +34,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
 import localserver.LocalServer;
@@ -38,7 +44,7 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-/** Account screens against the server stand-in: nickname, phone change, account deletion. */
+/** Account screens against the server stand-in: nickname, avatar, phone change, account deletion. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AccountScreensTest {
@@ -84,6 +90,27 @@ public class AccountScreensTest {
 
         await(() -> "王女士".contentEquals(name.getText()));
         assertEquals("王", info().get("title").getAsString());
+    }
+
+    @Test
+    public void avatarUploadsThroughOssAndIsSaved() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        UserInfoActivity info = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+        info.findViewById(R.id.ivAvatar).performClick();
+        // the gallery hands back the cropped picture as PictureSelector does
+        File picture = File.createTempFile("avatar", ".jpg");
+        Files.write(picture.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        LocalMedia chosen = new LocalMedia();
+        chosen.setCutPath(picture.getPath());
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(chosen));
+
+        await(() -> {
+            try {
+                return info().get("avatar").getAsString().matches("image/\\d+/\\d+\\.jpg");
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
     }
 
     @Test
