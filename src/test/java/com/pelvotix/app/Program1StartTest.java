@@ -5,11 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.baselibrary.tool.SPUtil;
+import com.android.commcount.ui.activity.CustomCamareActivity;
+import com.android.commcount.ui.activity.ImageRecognitionActivity;
 import com.calmeto.utils.UserHelper;
 import com.pelvotix.app.mvp.view.user.LoginActivity;
 
@@ -20,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -65,8 +70,31 @@ public class Program1StartTest {
 
     @Test
     public void loginOpensMainWithTheModules() throws Exception {
+        loggedInMain("13800000003");
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void moduleTapPhotographsAndCounts() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        MainActivity main = loggedInMain("13800000004");
+        RecyclerView modules = main.findViewById(R.id.recyclerview_module);
+        modules.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent toCamera = shadowOf(main).getNextStartedActivity();
+        assertEquals(CustomCamareActivity.class.getName(), toCamera.getComponent().getClassName());
+
+        CustomCamareActivity camera = Robolectric.buildActivity(CustomCamareActivity.class, toCamera).setup().get();
+        camera.findViewById(com.android.commcount.R.id.iv_take_photo).performClick();
+        Intent[] toRecognition = new Intent[1];
+        Program1.await(() -> (toRecognition[0] = shadowOf(camera).getNextStartedActivity()) != null);
+        ImageRecognitionActivity recognition = Robolectric.buildActivity(ImageRecognitionActivity.class, toRecognition[0]).setup().get();
+        TextView count = recognition.findViewById(com.android.commcount.R.id.tv_countnum);
+        Program1.await(() -> count.getText().toString().matches("[1-9][0-9]*")); // the circles the server found
+    }
+
+    private MainActivity loggedInMain(String mobile) throws Exception {
         LoginActivity login = toLogin();
-        Program1.logIn(login, "13800000003", null);
+        Program1.logIn(login, mobile, null);
         Intent[] next = new Intent[1];
         Program1.await(() -> (next[0] = shadowOf(login).getNextStartedActivity()) != null);
         assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
@@ -75,6 +103,7 @@ public class Program1StartTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
         RecyclerView modules = main.findViewById(R.id.recyclerview_module);
         Program1.await(() -> modules.getAdapter().getItemCount() > 1);
+        return main;
     }
 
     @Test
