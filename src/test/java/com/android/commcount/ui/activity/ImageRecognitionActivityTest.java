@@ -5,9 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
+import android.widget.EditText;
 
 import com.android.baselibrary.tool.SPUtil;
 import com.android.commcount.Lib_CommCount;
@@ -33,12 +35,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 
-/** Photograph → recognise (stand-in server) → count shown → add/remove a circle → save → history reads it. */
+/** Photograph → recognise (stand-in server) → count shown → add/remove a circle, fill in company and length → save → history reads it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, qualifiers = "w360dp-h800dp")
 public class ImageRecognitionActivityTest {
@@ -67,8 +71,8 @@ public class ImageRecognitionActivityTest {
         LocalServer.stop();
     }
 
-    @Test
-    public void recogniseCountEditAndSave() throws Exception {
+    /** The screen as the camera hands it a 800 x 600 photo of steel pipes, once the stand-in's circles are counted. */
+    private static ImageRecognitionActivity recognised() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         File photo = new File(app.getCacheDir(), "photo.jpg");
         try (FileOutputStream out = new FileOutputStream(photo)) {
@@ -91,6 +95,12 @@ public class ImageRecognitionActivityTest {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        return activity;
+    }
+
+    @Test
+    public void recogniseCountEditAndSave() throws Exception {
+        ImageRecognitionActivity activity = recognised();
         // the stand-in finds a 8 x 6 grid on a 800 x 600 photo, all inside its frame
         assertEquals(48, activity.countDetailInfo.count);
         assertEquals("48", ((android.widget.TextView) activity.findViewById(R.id.tv_countnum)).getText().toString());
@@ -112,5 +122,37 @@ public class ImageRecognitionActivityTest {
         assertEquals(48, history.get(0).count);
         assertEquals("钢管", history.get(0).countType);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void detailsTakeCompanyAndLengthIntoTheSavedCount() throws Exception {
+        ImageRecognitionActivity activity = recognised();
+        activity.findViewById(R.id.btn_buchongxiangqing).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog details = ShadowDialog.getLatestDialog();
+
+        details.findViewById(R.id.et_company).performClick();
+        Intent toCompany = shadowOf(activity).getNextStartedActivityForResult().intent;
+        InputCompanyActivity company = Robolectric.buildActivity(InputCompanyActivity.class, toCompany).setup().get();
+        company.findViewById(R.id.tv_right).performClick();
+        assertEquals("请输入单位", ShadowToast.getTextOfLatestToast());
+        ((EditText) company.findViewById(R.id.et_length)).setText("甲公司");
+        company.findViewById(R.id.tv_right).performClick();
+        shadowOf(activity).receiveResult(toCompany, shadowOf(company).getResultCode(), shadowOf(company).getResultIntent());
+
+        details.findViewById(R.id.et_length).performClick();
+        Intent toLength = shadowOf(activity).getNextStartedActivityForResult().intent;
+        InputLenthActivity length = Robolectric.buildActivity(InputLenthActivity.class, toLength).setup().get();
+        ((EditText) length.findViewById(R.id.etLength)).setText("6");
+        length.findViewById(R.id.tv_right).performClick();
+        shadowOf(activity).receiveResult(toLength, shadowOf(length).getResultCode(), shadowOf(length).getResultIntent());
+
+        details.findViewById(R.id.csb_ok).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // Butter Knife takes the next click once the looper has run
+        activity.findViewById(R.id.btn_border_save).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Count_DetailInfo saved = SqlHelper.getHistory2().get(0);
+        assertEquals("甲公司", saved.company);
+        assertEquals(6.0, saved.length, 0);
     }
 }
