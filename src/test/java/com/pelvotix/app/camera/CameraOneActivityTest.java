@@ -12,8 +12,6 @@ import android.graphics.SurfaceTexture;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.TextureView;
-import android.view.View;
-import android.view.ViewGroup;
 
 import com.android.commcount.bean.CommCount_Type;
 import com.android.commcount.bean.Count_DetailInfo;
@@ -49,7 +47,7 @@ public class CameraOneActivityTest {
                 CameraOneActivity.getLaunchIntent(app, type)).setup().get();
 
         // the window system makes the preview surface available
-        TextureView texture = textureIn(activity.findViewById(R.id.cameraView));
+        TextureView texture = activity.findViewById(com.otaliastudios.cameraview.R.id.texture_view);
         SurfaceTexture surface = new SurfaceTexture(0);
         texture.setSurfaceTexture(surface);
         texture.getSurfaceTextureListener().onSurfaceTextureAvailable(surface, 720, 1280);
@@ -68,16 +66,5 @@ public class CameraOneActivityTest {
         Count_DetailInfo info = (Count_DetailInfo) next.getSerializableExtra("countDetailInfo");
         assertEquals("钢管", info.countType);
         assertEquals(640, BitmapFactory.decodeFile(info.filePath).getWidth());
-    }
-
-    private static TextureView textureIn(View view) {
-        if (view instanceof TextureView) return (TextureView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextureView found = textureIn(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

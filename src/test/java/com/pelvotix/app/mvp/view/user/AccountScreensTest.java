@@ -18,9 +18,9 @@ import com.calmeto.utils.PreferencesHelper;
 import com.calmeto.utils.ToastMgr;
 import com.calmeto.utils.UserHelper;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.google.gson.JsonParser;
 import com.pelvotix.app.R;
 
 import org.junit.After;
