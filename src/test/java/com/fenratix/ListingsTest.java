@@ -131,6 +131,7 @@ public class ListingsTest {
 
         shadowOf(mine).receiveResult(toEdit, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
         assertEquals("75元/吨", ((Information) list.getAdapter().getItem(0)).getPrice());
+        assertEquals("北京市朝阳区建国路1号", ((Information) list.getAdapter().getItem(0)).getContactAddress());
     }
 
     @Test
@@ -165,6 +166,7 @@ public class ListingsTest {
         field(publish, 5).setText(price);
         field(publish, 7).setText("李四");
         field(publish, 8).setText("13900000001");
+        field(publish, 9).setText("北京市朝阳区建国路1号");
         for (int i = 0; i < 2; i++) {
             publish.findViewById(R.id.add_image).performClick();
             shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0); // 选择本地图片

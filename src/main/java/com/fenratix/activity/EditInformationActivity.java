@@ -216,6 +216,9 @@ public class EditInformationActivity extends BaseActivity<EditInformationActivit
                 case "info.phone":
                     fieldView.setValue(information.getPhone());
                     break;
+                case "info.contact_address":
+                    fieldView.setValue(information.getContactAddress());
+                    break;
                 case "info.spec":
                     fieldView.setValue(information.getSpecification());
                     break;
