@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 
 import com.android.commcount.event.Event_Pay_success;
@@ -58,13 +59,13 @@ public class WXEntryActivityTest {
     }
 
     /** The intent WeChat's channel sends to an entry activity, carrying the response. */
-    private static Intent fromWeChat(Class<? extends Activity> entry, BaseResp resp) {
+    private static Intent fromWeChat(String entry, BaseResp resp) {
         Application app = RuntimeEnvironment.getApplication();
         Bundle bundle = new Bundle();
         resp.toBundle(bundle);
         MMessageActV2.Args args = new MMessageActV2.Args();
         args.targetPkgName = app.getPackageName();
-        args.targetClassName = entry.getName();
+        args.targetClassName = entry;
         args.bundle = bundle;
         MMessageActV2.send(app, args);
         return shadowOf(app).getNextStartedActivity().putExtra("wx_token_key", "com.tencent.mm.openapi.token");
@@ -75,16 +76,29 @@ public class WXEntryActivityTest {
         SendAuth.Resp auth = new SendAuth.Resp();
         auth.errCode = BaseResp.ErrCode.ERR_OK;
         auth.code = "wx-code-1";
-        Activity entry = Robolectric.buildActivity(WXEntryActivity.class, fromWeChat(WXEntryActivity.class, auth)).create().get();
+        Activity entry = Robolectric.buildActivity(WXEntryActivity.class, fromWeChat(WXEntryActivity.class.getName(), auth)).create().get();
 
         PayResp pay = new PayResp();
         pay.errCode = BaseResp.ErrCode.ERR_OK;
-        Activity payEntry = Robolectric.buildActivity(WXPayEntryActivity.class, fromWeChat(WXPayEntryActivity.class, pay)).create().get();
+        Activity payEntry = Robolectric.buildActivity(WXPayEntryActivity.class, fromWeChat(WXPayEntryActivity.class.getName(), pay)).create().get();
 
         assertEquals(2, events.size());
         assertEquals("wx-code-1", ((Event_Wx_Auth) events.get(0)).code);
         assertTrue(events.get(1) instanceof Event_Pay_success);
         assertTrue(entry.isFinishing());
         assertTrue(payEntry.isFinishing());
+    }
+
+    @Test
+    public void authAnswerToTheApplicationIdEntryReachesProgram1() throws Exception {
+        SendAuth.Resp auth = new SendAuth.Resp();
+        auth.errCode = BaseResp.ErrCode.ERR_OK;
+        auth.code = "wx-code-2";
+        Intent answer = fromWeChat("com.fenratix.wxapi.WXEntryActivity", auth); // <application id>.wxapi.WXEntryActivity
+        ActivityInfo entry = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(answer, 0).activityInfo;
+        Robolectric.buildActivity(Class.forName(entry.targetActivity).asSubclass(Activity.class), answer).create();
+
+        assertEquals("com.pelvotix.app.wxapi.WXEntryActivity", entry.targetActivity);
+        assertEquals("wx-code-2", ((Event_Wx_Auth) events.get(0)).code);
     }
 }
