@@ -47,6 +47,7 @@ import com.android.commcount.event.Event_Count_Style_rectangle_line_Change;
 import com.android.commcount.event.Event_Count_ToHome;
 import com.android.commcount.manager.API_Manager;
 import com.android.commcount.manager.ImageRecConfig;
+import com.android.commcount.manager.SqlHelper;
 import com.android.commcount.responce.ImageRecognitionResponce;
 import com.android.commcount.ui.ImageRecognitionPresenter;
 import com.android.commcount.ui.ImageRecognitionView;
@@ -152,6 +153,9 @@ public class ImageRecognitionActivity extends BaseActivity<ImageRecognitionView,
         startType = getIntent().getIntExtra("type", 0);
         id_2 = getIntent().getIntExtra("id", 0);
         countDetailInfo = (Count_DetailInfo) getIntent().getSerializableExtra("countDetailInfo");
+        if (countDetailInfo == null) {//从记录页再次编辑：按editTime取出保存的计数
+            countDetailInfo = SqlHelper.getHistoryByEditTime(getIntent().getLongExtra("editTime", 0)).get(0);
+        }
 
         styleList = PreferencesHelper.getData("saveStyle", List.class, CommentContStyleBean.class);
         if (styleList == null) {
@@ -725,6 +729,7 @@ public class ImageRecognitionActivity extends BaseActivity<ImageRecognitionView,
             startActivity(intent);
         } else {
             ToastMgr.show("保存成功");
+            setResult(RESULT_OK, new Intent().putExtra("bean", countDetailInfo));
             EventBus.getDefault().post(new Event_Count_ToHome());
             finish();
         }

@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.android.baselibrary.tool.SPUtil;
 import com.android.commcount.Lib_CommCount;
@@ -122,6 +124,30 @@ public class ImageRecognitionActivityTest {
         assertEquals(48, history.get(0).count);
         assertEquals("钢管", history.get(0).countType);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void savedCountEditedAgainFromItsRecord() throws Exception {
+        recognised().findViewById(R.id.btn_border_save).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CommCount_CountEditActivity record = Robolectric.buildActivity(CommCount_CountEditActivity.class,
+                new Intent().putExtra("editTime", SqlHelper.getHistory2().get(0).editTime)).setup().get();
+        // the page's click handler itself: ButterKnife's debouncing keeps a static switch that other tests may leave off
+        record.onViewClicked(record.findViewById(R.id.btn_edit));
+        Intent toEdit = shadowOf(record).getNextStartedActivityForResult().intent;
+        ImageRecognitionActivity again = Robolectric.buildActivity(ImageRecognitionActivity.class, toEdit).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ImageRec_CircleInfo first = again.countDetailInfo.circles.get(0);
+        again.rl_circle_container.click((float) (first.x / again.scale), (float) (first.y / again.scale), 1f);
+        again.findViewById(R.id.btn_border_save).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(Activity.RESULT_OK, shadowOf(again).getResultCode());
+        shadowOf(record).receiveResult(toEdit, shadowOf(again).getResultCode(), shadowOf(again).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("47", ((TextView) record.findViewById(R.id.count_detailview).findViewById(R.id.tv_count)).getText().toString());
+        assertEquals(1, SqlHelper.getHistory2().size());
+        assertEquals(47, SqlHelper.getHistory2().get(0).count);
     }
 
     @Test
