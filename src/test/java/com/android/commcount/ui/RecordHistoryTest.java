@@ -1,14 +1,17 @@
 package com.android.commcount.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.android.commcount.R;
 import com.android.commcount.adapter.NewCommcountRecordHistoryAdapter;
@@ -74,13 +77,18 @@ public class RecordHistoryTest {
         fragment.onActivityResult(100, 200, new Intent().putExtra("fillterInfo", fillterInfo));
         assertEquals(1, shownCounts(fragment));
 
-        // the chosen counts go to a new form
-        fragment.setShowManage(true);
+        // the chosen counts go to a new form: 删除/汇总 sits in the history tab's bar
+        View manage = fragment.getActivity().findViewById(R.id.btnManage);
+        assertTrue(manage.isShown());
+        manage.performClick();
         fragment.getView().findViewById(R.id.ll_quanxuan).performClick();
         fragment.getView().findViewById(R.id.tv_collect).performClick();
         Intent started = Shadows.shadowOf(fragment.getActivity()).getNextStartedActivity();
         assertEquals(NewCommCount_AddFormActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(12, SqlHelper.getHistoryByEditTime(now - 1000).get(0).count);
+        // 删除 of the forms sits in the forms tab's bar
+        ((ViewPager) fragment.getActivity().findViewById(R.id.viewpager)).setCurrentItem(1);
+        assertTrue(fragment.getActivity().findViewById(R.id.btnDelete).isShown());
     }
 
     @Test
