@@ -33,8 +33,8 @@ public class Count_AddDetails_DialogFragment2_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.ll_selcet, "field 'll_select' and method 'onViewClicked'");
-    target.ll_select = Utils.castView(view, R.id.ll_selcet, "field 'll_select'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_select, "field 'll_select' and method 'onViewClicked'");
+    target.ll_select = Utils.castView(view, R.id.ll_select, "field 'll_select'", LinearLayout.class);
     llSelectView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -74,15 +74,15 @@ public class ImageRecognitionActivityTest {
     }
 
     /** The screen as the camera hands it a 800 x 600 photo of steel pipes, once the stand-in's circles are counted. */
-    private static ImageRecognitionActivity recognised() throws Exception {
+    private static ImageRecognitionActivity recognised(String kind, String title) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         File photo = new File(app.getCacheDir(), "photo.jpg");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         CommCount_Type type = new CommCount_Type();
-        type.type = "steel_pipe";
-        type.title = "钢管";
+        type.type = kind;
+        type.title = title;
         type.typeid = 1;
         Count_DetailInfo info = new Count_DetailInfo();
         info.countType = type.title;
@@ -102,7 +102,7 @@ public class ImageRecognitionActivityTest {
 
     @Test
     public void recogniseCountEditAndSave() throws Exception {
-        ImageRecognitionActivity activity = recognised();
+        ImageRecognitionActivity activity = recognised("steel_pipe", "钢管");
         // the stand-in finds a 8 x 6 grid on a 800 x 600 photo, all inside its frame
         assertEquals(48, activity.countDetailInfo.count);
         assertEquals("48", ((android.widget.TextView) activity.findViewById(R.id.tv_countnum)).getText().toString());
@@ -128,7 +128,7 @@ public class ImageRecognitionActivityTest {
 
     @Test
     public void savedCountEditedAgainFromItsRecord() throws Exception {
-        recognised().findViewById(R.id.btn_border_save).performClick();
+        recognised("steel_pipe", "钢管").findViewById(R.id.btn_border_save).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         CommCount_CountEditActivity record = Robolectric.buildActivity(CommCount_CountEditActivity.class,
                 new Intent().putExtra("editTime", SqlHelper.getHistory2().get(0).editTime)).setup().get();
@@ -152,10 +152,12 @@ public class ImageRecognitionActivityTest {
 
     @Test
     public void detailsTakeCompanyAndLengthIntoTheSavedCount() throws Exception {
-        ImageRecognitionActivity activity = recognised();
+        ImageRecognitionActivity activity = recognised("rebar", "钢筋");
         activity.findViewById(R.id.btn_buchongxiangqing).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog details = ShadowDialog.getLatestDialog();
+        details.findViewById(R.id.ll_select).performClick(); // 按重量统计: a rebar count keeps its length only then
+        shadowOf(Looper.getMainLooper()).idle();
 
         details.findViewById(R.id.et_company).performClick();
         Intent toCompany = shadowOf(activity).getNextStartedActivityForResult().intent;
