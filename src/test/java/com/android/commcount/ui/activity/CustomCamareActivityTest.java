@@ -9,6 +9,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
+import android.os.Looper;
 import android.provider.MediaStore;
 
 import com.android.commcount.R;
@@ -56,6 +57,7 @@ public class CustomCamareActivityTest {
         capture.addCategory(Intent.CATEGORY_DEFAULT);
         shadowOf(camera.getPackageManager()).addIntentFilterForActivity(systemCamera, capture);
         camera.findViewById(R.id.tv_switch_camera).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // Butter Knife takes clicks again once the looper has run
         Intent started = shadowOf(camera).getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, started.getAction());
         Uri output = started.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
