@@ -1,12 +1,9 @@
 package com.android.baselibrary.tool;
 
-import android.app.Activity;
 import android.content.Context;
 
 import com.yanzhenjie.permission.Action;
-import com.yanzhenjie.permission.Boot;
-import com.yanzhenjie.permission.source.ActivitySource;
-import com.yanzhenjie.permission.source.ContextSource;
+import com.yanzhenjie.permission.AndPermission;
 
 import java.util.List;
 
@@ -22,9 +19,7 @@ public class AndPermisionUtil {
     }
 
     public static void requstPermision(Context context, PermisionCallBack callBack, String... permissions) {
-        //等同 AndPermission.with(context)，直接建 Boot 以免重载解析用到旧 support 库的 Fragment
-        Boot boot = new Boot(context instanceof Activity ? new ActivitySource((Activity) context) : new ContextSource(context));
-        boot
+        AndPermission.with(context)
                 .runtime()
                 .permission(permissions)
                 .onGranted(new Action<List<String>>() {
