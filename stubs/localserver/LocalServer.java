@@ -4,8 +4,9 @@
 // pages (BASE_MALL_URL) and the agreement pages (XIEYI_USER / XIEYI_PRIVACY). JDK HTTP server on
 // 127.0.0.1, state in memory. Envelope: {code, msg, data} (also as result/message for BaseResponce
 // callers); code SUCCESS on success, TOKEN_FAILURE (1005) when the header "token" is missing or unknown.
-// Plain stand-ins: SMS (the issued code is returned in data.sms_code), payment (always unpaid), ads
-// (no banners stored) and image recognition (a grid of circles over the uploaded image's size).
+// Plain stand-ins: SMS (the issued code is returned in data.sms_code), payment (always unpaid) and image
+// recognition (a grid of circles over the uploaded image's size). Objects put at /<key> (the avatar's OSS
+// put) are kept and served on GET; publishRelease(...) publishes an app release whose APK it serves.
 package localserver;
 
 import com.google.gson.Gson;
@@ -96,6 +97,18 @@ public class LocalServer {
         }
     }
 
+    /** Publishes an app release (none at start): the update route offers it to older versions and serves its APK. */
+    public static void publishRelease(int versionCode, String versionName, String msg, byte[] apk) {
+        synchronized (LOCK) {
+            String key = "file/app/" + versionName + ".apk";
+            state.objects.put(key, apk);
+            state.release = map("version", versionCode);
+            state.release.put("version_name", versionName);
+            state.release.put("msg", msg);
+            state.release.put("key", key);
+        }
+    }
+
     /** The last SMS code issued for the mobile (the SMS is not sent anywhere), or null. */
     public static String smsTo(String mobile) {
         synchronized (LOCK) {
@@ -144,6 +157,14 @@ public class LocalServer {
         final Map<String, Integer> shares = new HashMap<>();
         final List<String> tasksDone = new ArrayList<>();
         long nextId = 1000;
+        /** Objects put at /<key>, served on GET. */
+        final Map<String, byte[]> objects = new HashMap<>();
+        /** Home banners (image and link relative to the server); their images are objects. */
+        final List<Map<String, Object>> banners = new ArrayList<>(List.of(
+                banner(this, 1, "mall/index", SERVICE_PHONE, true, 0x2E7DF6),
+                banner(this, 2, "mall/integral", "", false, 0xF6A02E)));
+        /** The latest published release, or null. */
+        Map<String, Object> release;
     }
 
     // ---- request ----
@@ -152,7 +173,7 @@ public class LocalServer {
         String method, path, base;
         Map<String, String> p = new HashMap<>();
         JsonObject json;
-        byte[] file;
+        byte[] file, body;
         HttpExchange ex;
         User user;
 
@@ -188,8 +209,20 @@ public class LocalServer {
             }
             if (r.method.equals("PUT") && r.path.matches("(image|video|file)/.*")) {
                 // the Aliyun OSS client takes the OSS_ENDPOINT host name for the bucket's own domain and puts the object at /<key>
+                synchronized (LOCK) {
+                    state.objects.put(r.path, r.body);
+                }
                 ex.getResponseHeaders().set("ETag", "\"" + UUID.nameUUIDFromBytes(r.path.getBytes(StandardCharsets.UTF_8)) + "\"");
                 send(ex, 200, "text/plain; charset=utf-8", "");
+                return;
+            }
+            byte[] object;
+            synchronized (LOCK) {
+                object = r.method.equals("GET") ? state.objects.get(r.path) : null;
+            }
+            if (object != null) {
+                String type = java.net.URLConnection.guessContentTypeFromName(r.path);
+                send(ex, 200, type == null ? "application/octet-stream" : type, object);
                 return;
             }
             Object data;
@@ -217,7 +250,10 @@ public class LocalServer {
     }
 
     private static void send(HttpExchange ex, int status, String type, String body) throws IOException {
-        byte[] b = body.getBytes(StandardCharsets.UTF_8);
+        send(ex, status, type, body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange ex, int status, String type, byte[] b) throws IOException {
         ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(status, b.length);
         try (OutputStream os = ex.getResponseBody()) {
@@ -233,6 +269,7 @@ public class LocalServer {
         r.base = "http://" + ex.getRequestHeaders().getFirst("Host") + "/";
         form(ex.getRequestURI().getRawQuery(), r.p);
         byte[] body = ex.getRequestBody().readAllBytes();
+        r.body = body;
         String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
         if (type.startsWith("application/x-www-form-urlencoded")) {
             form(new String(body, StandardCharsets.UTF_8), r.p);
@@ -304,7 +341,7 @@ public class LocalServer {
                 if (r.get("login_token").isEmpty()) throw new Answer(ERROR, "一键登录失败");
                 return token(userFor("onekey:" + r.get("login_token")));
             case "update":
-                return update(r.getInt("version", 0));
+                return update(r.getInt("version", 0), r.base);
             case "timestamp":
                 return map("timestamp", System.currentTimeMillis() / 1000);
             case "share/index":
@@ -312,7 +349,7 @@ public class LocalServer {
             case "complaint_mobile":
                 return map("phone", SERVICE_PHONE);
             case "ad/index":
-                return map("banner", new ArrayList<>());
+                return map("banner", banners(r.base));
             case "v2/share": {
                 int t = r.getInt("template_id", 0);
                 if (r.method.equals("POST")) state.shares.merge(t + ":" + state.tokens.get(String.valueOf(r.ex.getRequestHeaders().getFirst("token"))), 1, Integer::sum);
@@ -331,7 +368,7 @@ public class LocalServer {
         r.user = auth(r);
         switch (path) {
             case "user/auth/info":
-                return r.method.equals("POST") ? setUserInfo(r) : userInfo(r.user);
+                return r.method.equals("POST") ? setUserInfo(r) : userInfo(r.user, r.base);
             case "user/auth/validator_mobile":
                 checkCode(r.get("mobile"), r.get("code"));
                 if (!r.get("mobile").equals(r.user.mobile)) throw new Answer(ERROR, "手机号与当前账号不一致");
@@ -461,12 +498,14 @@ public class LocalServer {
 
     // ---- user ----
 
-    /** No newer build is published here: every version is the latest one. */
-    private static Object update(int version) {
-        Map<String, Object> m = map("is_update", false);
-        m.put("version_name", String.valueOf(version));
-        m.put("msg", "已是最新版本");
-        m.put("url", "");
+    /** The published release when it is newer than the asking version; else the asking version is the latest one. */
+    private static Object update(int version, String base) {
+        Map<String, Object> rel = state.release;
+        boolean newer = rel != null && (Integer) rel.get("version") > version;
+        Map<String, Object> m = map("is_update", newer);
+        m.put("version_name", newer ? rel.get("version_name") : String.valueOf(version));
+        m.put("msg", newer ? rel.get("msg") : "已是最新版本");
+        m.put("url", newer ? base + rel.get("key") : "");
         m.put("timestamp", System.currentTimeMillis() / 1000);
         m.put("is_ad", false);
         m.put("ad_link", "");
@@ -478,8 +517,8 @@ public class LocalServer {
         return m;
     }
 
-    private static Object userInfo(User u) {
-        Map<String, Object> m = map("avatar", u.avatar);
+    private static Object userInfo(User u, String base) {
+        Map<String, Object> m = map("avatar", u.avatar.isEmpty() ? "" : base + u.avatar); // the object key, served here
         m.put("mobile", u.mobile);
         m.put("title", u.title);
         m.put("nick_title", u.title);
@@ -783,8 +822,8 @@ public class LocalServer {
         m.put("max_money", 500.0);
         m.put("unpaid_money", String.format("%.2f", unpaid(r.user)));
         m.put("paid_money", String.format("%.2f", paid));
-        m.put("weixin", map2("nick_name", r.user.wxName == null ? "" : r.user.wxName, "avatar", ""));
-        m.put("alipay", map2("nick_name", r.user.aliName == null ? "" : r.user.aliName, "avatar", ""));
+        m.put("weixin", r.user.wxName == null ? null : map2("nick_name", r.user.wxName, "avatar", ""));
+        m.put("alipay", r.user.aliName == null ? null : map2("nick_name", r.user.aliName, "avatar", ""));
         Map<String, Object> info = map("title", "计数助手");
         info.put("desc", r.user.title + "邀请您使用计数助手");
         info.put("icon", "");
@@ -819,6 +858,42 @@ public class LocalServer {
         m.put("pay_status", "审核中");
         state.withdrawals.add(0, m);
         return map("order_id", m.get("id"));
+    }
+
+    // ---- banners ----
+
+    /** A banner of the bean's fields, its image a solid PNG object. */
+    private static Map<String, Object> banner(State s, int id, String link, String phone, boolean inApp, int rgb) {
+        BufferedImage img = new BufferedImage(690, 260, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < img.getWidth(); x++) {
+            for (int y = 0; y < img.getHeight(); y++) img.setRGB(x, y, rgb);
+        }
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        try {
+            ImageIO.write(img, "png", png);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        s.objects.put("image/ad/" + id + ".png", png.toByteArray());
+        Map<String, Object> m = map("id", id);
+        m.put("image", "image/ad/" + id + ".png");
+        m.put("link", link);
+        m.put("phone", phone);
+        m.put("time_out", 5);
+        m.put("in_app", inApp);
+        return m;
+    }
+
+    /** The banners with image and link made absolute on the asking host. */
+    private static List<Object> banners(String base) {
+        List<Object> list = new ArrayList<>();
+        for (Map<String, Object> b : state.banners) {
+            Map<String, Object> m = new LinkedHashMap<>(b);
+            m.put("image", base + b.get("image"));
+            m.put("link", base + b.get("link"));
+            list.add(m);
+        }
+        return list;
     }
 
     // ---- recognition, share, mall ----

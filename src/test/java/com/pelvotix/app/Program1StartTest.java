@@ -1,11 +1,13 @@
 package com.pelvotix.app;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -14,7 +16,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.baselibrary.tool.SPUtil;
 import com.android.commcount.ui.activity.CustomCamareActivity;
 import com.android.commcount.ui.activity.ImageRecognitionActivity;
+import com.android.commcount.ui.activity.WebViewActivity;
 import com.calmeto.utils.UserHelper;
+import com.king.app.dialog.AppDialog;
+import com.king.app.updater.service.DownloadService;
 import com.pelvotix.app.mvp.view.user.LoginActivity;
 
 import org.junit.After;
@@ -27,6 +32,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import localserver.LocalServer;
 
@@ -90,6 +99,37 @@ public class Program1StartTest {
         ImageRecognitionActivity recognition = Robolectric.buildActivity(ImageRecognitionActivity.class, toRecognition[0]).setup().get();
         TextView count = recognition.findViewById(com.android.commcount.R.id.tv_countnum);
         Program1.await(() -> count.getText().toString().matches("[1-9][0-9]*")); // the circles the server found
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void bannerTapOpensItsPageInApp() throws Exception {
+        MainActivity main = loggedInMain("13800000005");
+        Program1.await(() -> main.findViewById(R.id.iv_img) != null); // the server's first banner
+        main.findViewById(R.id.iv_img).performClick();
+        Intent[] page = new Intent[1];
+        Program1.await(() -> (page[0] = shadowOf(main).getNextStartedActivity()) != null);
+        assertEquals(WebViewActivity.class.getName(), page[0].getComponent().getClassName());
+        assertEquals("http://127.0.0.1:18080/mall/index", page[0].getStringExtra("url"));
+    }
+
+    @Test
+    public void publishedReleaseIsOfferedAndItsApkDownloads() throws Exception {
+        byte[] apk = "PK release 6.0.67".getBytes(StandardCharsets.UTF_8);
+        LocalServer.publishRelease(60067, "6.0.67", "修复已知问题", apk);
+        loggedInMain("13800000006");
+        Program1.await(() -> AppDialog.INSTANCE.getDialog() != null && AppDialog.INSTANCE.getDialog().isShowing());
+        Dialog prompt = AppDialog.INSTANCE.getDialog();
+        assertEquals("发现新版本v6.0.67", ((TextView) prompt.findViewById(com.king.app.dialog.R.id.tvDialogTitle)).getText().toString());
+        prompt.findViewById(com.king.app.dialog.R.id.btnDialogConfirm).performClick();
+
+        Intent download = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        Robolectric.buildService(DownloadService.class, download).create().startCommand(0, 1);
+        File dir = RuntimeEnvironment.getApplication().getExternalFilesDir("apk"); // where AppUpdater keeps the download
+        for (int i = 0; i < 250 && !(dir.listFiles().length == 1 && dir.listFiles()[0].length() == apk.length); i++) {
+            Thread.sleep(20); // the main looper stays still: the install that follows wants the manifest's FileProvider
+        }
+        assertArrayEquals(apk, Files.readAllBytes(dir.listFiles()[0].toPath()));
     }
 
     private MainActivity loggedInMain(String mobile) throws Exception {

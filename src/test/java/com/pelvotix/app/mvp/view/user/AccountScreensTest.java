@@ -9,10 +9,13 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.android.commcount.event.Event_Wx_Auth;
 import com.calmeto.api.ApiFactory;
 import com.calmeto.utils.PreferencesHelper;
 import com.calmeto.utils.ToastMgr;
@@ -22,7 +25,9 @@ import com.google.gson.JsonParser;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.pelvotix.app.R;
+import com.pelvotix.app.bean.RecommendInfoBean;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -33,18 +38,21 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
-import java.nio.file.Files;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
 
 import localserver.LocalServer;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-/** Account screens against the server stand-in: nickname, avatar, phone change, account deletion. */
+/** Account screens against the server stand-in: nickname, avatar, phone change, account deletion, withdrawal accounts. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AccountScreensTest {
@@ -99,18 +107,20 @@ public class AccountScreensTest {
         info.findViewById(R.id.ivAvatar).performClick();
         // the gallery hands back the cropped picture as PictureSelector does
         File picture = File.createTempFile("avatar", ".jpg");
-        Files.write(picture.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        ImageIO.write(new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB), "jpg", picture);
         LocalMedia chosen = new LocalMedia();
         chosen.setCutPath(picture.getPath());
         PictureSelectionConfig.listener.onResult(Collections.singletonList(chosen));
 
         await(() -> {
             try {
-                return info().get("avatar").getAsString().matches("image/\\d+/\\d+\\.jpg");
+                return info().get("avatar").getAsString().matches("http://127\\.0\\.0\\.1:18080/image/\\d+/\\d+\\.jpg");
             } catch (Exception e) {
                 throw new IllegalStateException(e);
             }
         });
+        ImageView avatar = Robolectric.buildActivity(UserInfoActivity.class).setup().get().findViewById(R.id.ivAvatar);
+        await(() -> avatar.getDrawable() != null); // reopened, the screen loads the uploaded picture from the saved URL
     }
 
     @Test
@@ -149,6 +159,30 @@ public class AccountScreensTest {
         assertEquals(LoginActivity.class.getName(), next(logOff).getComponent().getClassName());
         assertEquals(LocalServer.TOKEN_FAILURE, call("user/auth/info", null).get("code").getAsInt());
         assertEquals("", UserHelper.getInstance().getToken());
+    }
+
+    @Test
+    public void unboundAccountsAskForAuthorisationAndWeChatBinds() throws Exception {
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+        RecommendActivity recommend = Robolectric.buildActivity(RecommendActivity.class).setup().get();
+        recommend.findViewById(R.id.tvGetMoney).performClick();
+        SelectAccountActivity select = Robolectric.buildActivity(SelectAccountActivity.class, next(recommend)).setup().get();
+        await(() -> ReflectionHelpers.getField(select, "recommendInfoBean") != null);
+
+        select.findViewById(R.id.btnEnsure).performClick(); // WeChat not bound: WeChat is asked to authorise
+        assertEquals("com.tencent.mm", next(select).getComponent().getPackageName());
+        select.findViewById(R.id.vgBindZfb).performClick();
+        select.findViewById(R.id.btnEnsure).performClick(); // Alipay not bound: its authorisation (the stand-in refuses)
+        await(() -> "授权失败".equals(ShadowToast.getTextOfLatestToast()));
+
+        select.findViewById(R.id.vgBindWx).performClick();
+        EventBus.getDefault().post(new Event_Wx_Auth("wx-code-1")); // WeChat's answer, as WXEntryActivity posts it
+        await(() -> "绑定成功".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> ((RecommendInfoBean) ReflectionHelpers.getField(select, "recommendInfoBean")).weixin != null);
+        select.findViewById(R.id.btnEnsure).performClick();
+        assertEquals(GetMoneyActivity.class.getName(), next(select).getComponent().getClassName());
     }
 
     private JsonObject info() throws Exception {
