@@ -114,7 +114,7 @@ public class Program1StartTest {
     }
 
     @Test
-    public void publishedReleaseIsOfferedAndItsApkDownloads() throws Exception {
+    public void publishedReleaseIsOfferedDownloadedAndInstalled() throws Exception {
         byte[] apk = "PK release 6.0.67".getBytes(StandardCharsets.UTF_8);
         LocalServer.publishRelease(60067, "6.0.67", "修复已知问题", apk);
         loggedInMain("13800000006");
@@ -125,10 +125,11 @@ public class Program1StartTest {
 
         Intent download = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         Robolectric.buildService(DownloadService.class, download).create().startCommand(0, 1);
+        Intent[] install = new Intent[1];
+        Program1.await(() -> (install[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals("application/vnd.android.package-archive", install[0].getType());
+        assertEquals("com.fenratix.AppUpdaterFileProvider", install[0].getData().getAuthority()); // the manifest's AppUpdater provider
         File dir = RuntimeEnvironment.getApplication().getExternalFilesDir("apk"); // where AppUpdater keeps the download
-        for (int i = 0; i < 250 && !(dir.listFiles().length == 1 && dir.listFiles()[0].length() == apk.length); i++) {
-            Thread.sleep(20); // the main looper stays still: the install that follows wants the manifest's FileProvider
-        }
         assertArrayEquals(apk, Files.readAllBytes(dir.listFiles()[0].toPath()));
     }
 
