@@ -71,8 +71,8 @@ public class LocalServer {
             {"pankou_lunkou", "盘扣轮扣"}};
     /** Price plans per template: months, price. */
     static final int[][] PLANS = {{1, 30}, {3, 80}, {12, 298}};
-    /** Combos: title, count, price, original price. */
-    static final Object[][] COMBOS = {{"216点体验版", 216, 18.0, 30.0}, {"1000点标准版", 1000, 68.0, 120.0}};
+    /** Combos: title, count, price, original price (in fen, as the combo screens read them). */
+    static final Object[][] COMBOS = {{"216点体验版", 216, 1800, 3000}, {"1000点标准版", 1000, 6800, 12000}};
 
     public static synchronized void start(int port) throws IOException {
         stop();
@@ -103,6 +103,18 @@ public class LocalServer {
         }
     }
 
+    /** For tests only (payment itself always answers unpaid): marks the order paid, as a completed payment would. */
+    public static void markPaid(String orderId) {
+        synchronized (LOCK) {
+            for (Order o : state.orders) {
+                if (String.valueOf(o.order_id).equals(orderId)) {
+                    o.pay_status = 1;
+                    o.pay_time = now();
+                }
+            }
+        }
+    }
+
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 18080;
         start(port);
@@ -118,6 +130,7 @@ public class LocalServer {
         long regTimestamp;
         boolean logoffChecked;
         String wxName, aliName;
+        int invitedBy;
     }
 
     static class Order {
@@ -182,6 +195,14 @@ public class LocalServer {
     private static void handle(HttpExchange ex) throws IOException {
         try {
             Req r = parse(ex);
+            if (r.path.equals("mall/invite")) {
+                String html;
+                synchronized (LOCK) {
+                    html = invite(r);
+                }
+                send(ex, 200, "text/html; charset=utf-8", html);
+                return;
+            }
             if (r.method.equals("GET") && (r.path.startsWith("xieyi/") || (r.path.startsWith("mall/") && !r.path.startsWith("mall/api/")))) {
                 send(ex, 200, "text/html; charset=utf-8", page(r.path));
                 return;
@@ -355,8 +376,11 @@ public class LocalServer {
                 return page(canInvoice(r.user), r);
             case "user/auth/invoice/history":
                 return page(mine(state.invoices, r.user), r);
-            case "user/auth/invoice/detail":
-                return find(mine(state.invoices, r.user), "id", r.get("id"), "发票不存在");
+            case "user/auth/invoice/detail": {
+                Map<String, Object> m = new LinkedHashMap<>(find(mine(state.invoices, r.user), "id", r.get("id"), "发票不存在"));
+                m.put("price", String.valueOf(Math.round(Double.parseDouble((String) m.get("price")) * 100))); // InvoiceDetailsActivity reads fen
+                return m;
+            }
             case "user/auth/invoice/apply":
                 return applyInvoice(r);
             case "v2/template":
@@ -387,7 +411,7 @@ public class LocalServer {
             case "share_money":
                 return recommend(r);
             case "share_money/recharge":
-                return page(new ArrayList<>(), r);
+                return page(friendRecharges(r.user), r);
             case "share_money/withdrawal":
                 return page(mine(state.withdrawals, r.user), r);
             case "share_money/withdrawal/detail":
@@ -571,6 +595,11 @@ public class LocalServer {
         return n >= 5 ? 0.8 : n >= 3 ? 0.9 : 1.0;
     }
 
+    /** A rate as the screen's bare 折 number ("9" for 0.9), "100" for none. */
+    private static String zhe(double rate) {
+        return rate < 1 ? String.format("%.0f", rate * 10) : "100";
+    }
+
     private static Object discount(Req r) {
         int tid = r.getInt("template_id", 0);
         double all = 0;
@@ -583,9 +612,9 @@ public class LocalServer {
         }
         Map<String, Object> m = map("all_price", String.format("%.2f", all));
         m.put("price", String.format("%.2f", all * rate(n)));
-        m.put("is_higher", n < 5);
-        m.put("current_discount", rate(n) < 1 ? String.format("%.0f折", rate(n) * 10) : "无折扣");
-        m.put("next_discount", n < 3 ? "再加" + (3 - n) + "个号码享9折" : n < 5 ? "再加" + (5 - n) + "个号码享8折" : "");
+        m.put("is_higher", n >= 5); // already at the best rate
+        m.put("current_discount", zhe(rate(n)));
+        m.put("next_discount", zhe(rate(n + 1)));
         return m;
     }
 
@@ -642,7 +671,7 @@ public class LocalServer {
         }
         if (titles.isEmpty()) throw new Answer(ERROR, "请勾选需要支付的模板");
         Order o = newOrder(r.user, COMBOS[id - 1][0] + "(" + String.join("、", titles) + ")");
-        o.price = (Double) COMBOS[id - 1][2];
+        o.price = (Integer) COMBOS[id - 1][2] / 100.0;
         return map("order_id", String.valueOf(o.order_id));
     }
 
@@ -778,7 +807,7 @@ public class LocalServer {
         double paid = 0;
         for (Map<String, Object> w : mine(state.withdrawals, r.user)) paid += Double.parseDouble((String) w.get("money"));
         Map<String, Object> m = map("desc", "推荐您的朋友充值,您就可以赚钱");
-        m.put("percent", 15);
+        m.put("percent", PERCENT);
         m.put("min_money", 1.0);
         m.put("max_money", 500.0);
         m.put("unpaid_money", String.format("%.2f", unpaid(r.user)));
@@ -793,9 +822,59 @@ public class LocalServer {
         return m;
     }
 
-    /** Referral earnings not yet withdrawn: a share of friends' paid orders, none while payment answers unpaid. */
+    /** Share of the invited friends' paid orders, in percent. */
+    private static final int PERCENT = 15;
+
+    /** The paid orders of the friends who signed up through u's invite page, with u's share of each. */
+    private static List<Map<String, Object>> friendRecharges(User u) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (User f : state.users.values()) {
+            for (Order o : state.orders) {
+                if (f.invitedBy == u.id && o.uid == f.id && o.pay_status == 1) {
+                    Map<String, Object> m = map("id", String.valueOf(o.order_id));
+                    m.put("mobile", f.mobile);
+                    m.put("money", String.format("%.2f", o.price));
+                    m.put("percent", String.valueOf(PERCENT));
+                    m.put("time", o.pay_time);
+                    m.put("payment", o.payment);
+                    m.put("percentage", String.format("%.2f", Math.round(o.price * PERCENT) / 100.0));
+                    list.add(m);
+                }
+            }
+        }
+        return list;
+    }
+
+    /** Referral earnings not yet withdrawn: u's share of friends' paid orders less the withdrawals. */
     private static double unpaid(User u) {
-        return 0;
+        double due = 0;
+        for (Map<String, Object> m : friendRecharges(u)) due += Double.parseDouble((String) m.get("percentage"));
+        for (Map<String, Object> w : mine(state.withdrawals, u)) due -= Double.parseDouble((String) w.get("money"));
+        return Math.round(due * 100) / 100.0;
+    }
+
+    /** The invite page the share link opens: a friend signs up with an SMS code and is recorded as invited by uid. */
+    private static String invite(Req r) {
+        int uid = r.getInt("uid", 0);
+        String mobile = r.get("mobile").replaceAll("\\D", ""), note = "";
+        if (r.method.equals("POST")) {
+            try {
+                if (r.get("code").isEmpty()) {
+                    sms(mobile);
+                    note = "验证码已发送";
+                } else {
+                    if (state.users.containsKey(mobile)) throw new Answer(ERROR, "该手机号已注册");
+                    checkCode(mobile, r.get("code"));
+                    userFor(mobile).invitedBy = uid;
+                    note = "注册成功，下载计数助手后用本手机号登录";
+                }
+            } catch (Answer a) {
+                note = a.getMessage();
+            }
+        }
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>计数助手</title></head><body><h1>邀请您使用计数助手</h1><p>"
+                + note + "</p><form method=\"post\" action=\"invite?uid=" + uid + "\"><input name=\"mobile\" value=\"" + mobile
+                + "\" placeholder=\"手机号\"><input name=\"code\" placeholder=\"验证码（留空则获取）\"><button>注册</button></form></body></html>";
     }
 
     private static Object withdraw(Req r, boolean wx) {
@@ -898,7 +977,7 @@ public class LocalServer {
 
     private static String page(String path) {
         String title = path.equals("xieyi/user.html") ? "用户协议" : path.equals("xieyi/privacy.html") ? "隐私政策"
-                : path.startsWith("mall/integral") ? "积分任务" : path.startsWith("mall/share") || path.startsWith("mall/invite") ? "计数助手" : "积分商城";
+                : path.startsWith("mall/integral") ? "积分任务" : path.startsWith("mall/share") ? "计数助手" : "积分商城";
         String text = path.startsWith("xieyi/") ? "本页为本地服务提供的" + title + "文本。使用本应用即表示您同意" + title + "的全部条款。"
                 : title + "暂无内容";
         return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>" + title

@@ -11,6 +11,7 @@ import com.android.commcount.dialog.PayXieyiDialog;
 import com.android.commcount.event.Event_Pay_success;
 import com.android.commcount.ui.activity.WebViewActivity;
 import com.calmeto.base.BaseActivity;
+import com.calmeto.utils.Utility;
 import com.pelvotix.app.R;
 import com.pelvotix.app.bean.StringBean;
 import com.pelvotix.app.databinding.ActivityPayOrderBinding;
@@ -81,7 +82,7 @@ public class PayOrderActivity extends BaseActivity<PayOrderView, PayOrderPresent
             @Override
             public void onClick(View v) {
                 Intent intent=new Intent(PayOrderActivity.this, WebViewActivity.class);
-                intent.putExtra("url","https://www.appvendor.example/member.html");
+                intent.putExtra("url", (String) Utility.getMetaData(PayOrderActivity.this, "XIEYI_USER"));
                 startActivity(intent);
             }
         });
