@@ -56,11 +56,11 @@ public class LocalServer {
             "share_money/bind/wx", "share_money/bind/alipay", "share_money/bind/alipay_authstr");
 
     private static HttpServer server;
-    private static State state;
+    static State state;
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
     private static final SecureRandom RANDOM = new SecureRandom();
     /** Guards the state; not the class lock, which stop() holds while it waits for the handlers. */
-    private static final Object LOCK = new Object();
+    static final Object LOCK = new Object();
 
     /** Counting templates: type and title (the types named in com.calmeto.constant.Constants). */
     static final String[][] TEMPLATES = {
@@ -113,18 +113,6 @@ public class LocalServer {
     public static String smsTo(String mobile) {
         synchronized (LOCK) {
             return state.smsCodes.get(mobile);
-        }
-    }
-
-    /** For tests only (payment itself always answers unpaid): marks the order paid, as a completed payment would. */
-    public static void markPaid(String orderId) {
-        synchronized (LOCK) {
-            for (Order o : state.orders) {
-                if (String.valueOf(o.order_id).equals(orderId)) {
-                    o.pay_status = 1;
-                    o.pay_time = now();
-                }
-            }
         }
     }
 
@@ -1109,7 +1097,7 @@ public class LocalServer {
         return s.length() > 4 ? s.substring(s.length() - 4) : s;
     }
 
-    private static String now() {
+    static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 }

@@ -51,6 +51,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import localserver.LocalServer;
+import localserver.PaidOrders;
 import okhttp3.FormBody;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -157,7 +158,7 @@ public class PayScreensTest {
 
     @Test
     public void issuedInvoiceOpensItsDetailsInYuan() throws Exception {
-        LocalServer.markPaid(order(MOBILE));
+        PaidOrders.markPaid(order(MOBILE));
         ActivityController<MytInvoiceActivity> screen = Robolectric.buildActivity(MytInvoiceActivity.class, fromMine(R.id.tvInvoice)).setup();
         MytInvoiceActivity invoices = screen.get();
         List<Fragment> tabs = invoices.getSupportFragmentManager().getFragments();
@@ -195,7 +196,7 @@ public class PayScreensTest {
         assertTrue(page, page.contains("注册成功"));
         String mine = UserHelper.getInstance().getToken();
         UserHelper.getInstance().saveToken(signIn(FRIEND));
-        LocalServer.markPaid(order(FRIEND)); // 30 yuan: 4.50 for the inviter
+        PaidOrders.markPaid(order(FRIEND)); // 30 yuan: 4.50 for the inviter
         UserHelper.getInstance().saveToken(mine);
         post("share_money/bind/wx", new FormBody.Builder().add("code", "wx-code-1").build());
 
