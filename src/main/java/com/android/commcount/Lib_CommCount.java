@@ -94,6 +94,9 @@ public class Lib_CommCount {
 
             @Override
             public void onFailure(BaseResponce<List<CommCount_Type>> responce) {
+                if (callBack != null) {
+                    callBack.onResult(null);
+                }
             }
         });
 
@@ -160,8 +163,8 @@ public class Lib_CommCount {
             public void onSuccess(BaseResponce<List<CommCount_Type>> resp) {
                 List<CommCount_Type> responceTypes = resp.getData();
                 List<CommCount_Type> localTypes = LitePal.findAll(CommCount_Type.class);
-                Log.i("resp", "执行udataTemplate1：" + responceTypes.size() + "~~" + localTypes.size() + "~~" + responceTypes);
-                Log.i("resp", "执行udataTemplate：" + responceTypes.size() + "~~" + localTypes.size() + "~~" + localTypes);
+                Log.i("resp", "执行udataTemplate1：" + (responceTypes == null ? 0 : responceTypes.size()) + "~~" + localTypes.size() + "~~" + responceTypes);
+                Log.i("resp", "执行udataTemplate：" + (responceTypes == null ? 0 : responceTypes.size()) + "~~" + localTypes.size() + "~~" + localTypes);
                 if (responceTypes != null && responceTypes.size() > 0 && localTypes != null && localTypes.size() > 0) {
                     if (responceTypes.size() > localTypes.size()) {
                         Log.i("resp", "udataTemplate分类存本地");
@@ -171,6 +174,7 @@ public class Lib_CommCount {
                             for (int i = 0; i < localTypes.size(); i++) {
                                 if (remTemp.title.equals(localTypes.get(i).title)) {
                                     ito.remove();
+                                    break;
                                 }//判断集合是否存在remTemp元素，如果存在
                             }
                         }
@@ -192,10 +196,16 @@ public class Lib_CommCount {
                     }
 
                 }
+                if (callback != null) {
+                    callback.onResult(null);
+                }
             }
 
             @Override
             public void onFailure(BaseResponce<List<CommCount_Type>> responce) {
+                if (callback != null) {
+                    callback.onResult(null);
+                }
             }
         });
     }
