@@ -52,12 +52,12 @@ public class NewCommCount_AddFormAdapter extends RecyclerAdapter<FormCpuntDetail
         RecyclerView recyclerView = helper.getView(R.id.recyclerview);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(adapter2);
-        textView3.setText(MoneyOperation.formatTwo(Double.parseDouble(item.unit)) + "");
+        textView3.setText(TextUtils.isEmpty(item.unit) ? "" : MoneyOperation.formatTwo(Double.parseDouble(item.unit)) + "");
         Collections.sort(item.list, new NumericPartComparator());
         adapter2.replaceAll(item.list);
         Count_DetailInfo info = item.list.get(0);
         CommCount_Type type = JSON.parseObject(info.countType_Gson, CommCount_Type.class);
-        int module = AddDetailUtils.getModuleType(type.type);
+        int module = TextUtils.isEmpty(item.unit) ? -1 : AddDetailUtils.getModuleType(type.type);
         switch (module) {
             case 0:
                 textView3.setText(MoneyOperation.formatTwo(Double.parseDouble(item.unit)) + "吨");
@@ -124,7 +124,7 @@ public class NewCommCount_AddFormAdapter extends RecyclerAdapter<FormCpuntDetail
                     return Integer.compare(digit1, digit2);
                 }else {
                     if(TextUtils.isEmpty(str1.unitStr)||TextUtils.isEmpty(str2.unitStr)){
-                        return Integer.MAX_VALUE;
+                        return Boolean.compare(TextUtils.isEmpty(str1.unitStr), TextUtils.isEmpty(str2.unitStr));
                     }else {
                         return str1.unitStr.compareTo(str2.unitStr);
                     }
