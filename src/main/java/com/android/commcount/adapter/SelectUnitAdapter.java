@@ -150,8 +150,7 @@ public class SelectUnitAdapter extends RecyclerAdapter<SelectUnitBean> {
             @Override
             public void afterTextChanged(Editable s) {//string就是当前内容
                 String string = s.toString();
-                if (!TextUtils.isEmpty(string))
-                    bean.unitStr = string;
+                bean.unitStr = string;
 
             }
         };
@@ -181,9 +180,7 @@ public class SelectUnitAdapter extends RecyclerAdapter<SelectUnitBean> {
             @Override
             public void afterTextChanged(Editable s) {//string就是当前内容
                 String string = s.toString();
-                if (!TextUtils.isEmpty(string)) {
-                    bean.countStr = string;
-                }
+                bean.countStr = string;
 
             }
         };
