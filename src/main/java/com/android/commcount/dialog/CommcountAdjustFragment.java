@@ -72,7 +72,7 @@ public class CommcountAdjustFragment extends BaseDialogFragment implements View.
             if (!TextUtils.isEmpty(countDetailInfo.countType_Gson)) {
                 commCountType =   JSON.parseObject(countDetailInfo.countType_Gson, CommCount_Type.class);
             }
-            commtype =  commCountType.type;
+            commtype =  commCountType != null ? commCountType.type : null;
             tv_countnum.setText(String.valueOf(countDetailInfo.count));
             changeShape();
 
