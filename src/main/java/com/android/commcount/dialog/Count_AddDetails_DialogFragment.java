@@ -10,6 +10,7 @@ import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -426,6 +427,9 @@ public class Count_AddDetails_DialogFragment extends BaseDialogFragment {
     public void save() {
 
         if (commtype.equals("rebar")) {
+            if (isLengthEmpty(et_length_gangjin)) {
+                return;
+            }
             //ton
             countDetailInfo.rebaerTon = tvTon.getText().toString();
             //dia
@@ -440,6 +444,9 @@ public class Count_AddDetails_DialogFragment extends BaseDialogFragment {
             ImageRecConfig.setModuleLength(mContext, commtype, et_length_gangjin.getText().toString());
             ImageRecConfig.setRebarDia(mContext, tvWidth.getText().toString());
         } else if (commtype.equals("fangmu")) {
+            if (isLengthEmpty(tv_fangmu_length)) {
+                return;
+            }
             //count
             countDetailInfo.count = Integer.parseInt(tv_fangmu_count.getText().toString());
             //记录长度
@@ -454,6 +461,9 @@ public class Count_AddDetails_DialogFragment extends BaseDialogFragment {
             ImageRecConfig.setFangMuHeigh(mContext, commtype, countDetailInfo.squareWoodHeight);
 
         } else {
+            if (isLengthEmpty(et_length)) {
+                return;
+            }
             double length = new BigDecimal(et_length.getText().toString()).doubleValue();
             ImageRecConfig.setModuleLength(mContext, commtype, et_length.getText().toString());
             //记录长度
@@ -576,6 +586,14 @@ public class Count_AddDetails_DialogFragment extends BaseDialogFragment {
 
     }
 
+
+    private boolean isLengthEmpty(TextView view) {
+        if (TextUtils.isEmpty(view.getText().toString())) {
+            Toast.makeText(mContext, "请输入长度", Toast.LENGTH_SHORT).show();
+            return true;
+        }
+        return false;
+    }
 
     private void setTextCompanyColor() {
         if (et_company.getText().toString().equals("请输入公司名称")) {
