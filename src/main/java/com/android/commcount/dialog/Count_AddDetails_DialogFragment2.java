@@ -600,8 +600,12 @@ public class Count_AddDetails_DialogFragment2 extends BaseDialogFragment {
             if (isFollow) {
                 String tonPerM = et_child_one_length_or_dun.getText().toString();
                 if (!TextUtils.isEmpty(tonPerM) && !TextUtils.isEmpty(et_length.getText().toString())) {
-                    double sumTon = MoneyOperation.mul(allLength, Double.parseDouble(tonPerM));
-                    tv_all_dun.setText(sumTon + "");
+                    try {
+                        double sumTon = MoneyOperation.mul(allLength, Double.parseDouble(tonPerM));
+                        tv_all_dun.setText(sumTon + "");
+                    } catch (NumberFormatException e) {
+                        tv_all_dun.setText(0 + "");
+                    }
                 } else {
                     tv_all_dun.setText(0 + "");
                 }
