@@ -91,7 +91,7 @@ public class SelectCommanyDialog extends BaseDialog<DialogSelectCommanyBinding> 
                             if (historyList==null) {
                                 historyList = new ArrayList<>();
                             }
-                            if (historyList.size()>20){
+                            if (historyList.size()>20 && !historyList.contains(name)){
                                 historyList.remove(historyList.size()-1);
                                 historyList.add(0,name);
                             }else {
@@ -112,7 +112,7 @@ public class SelectCommanyDialog extends BaseDialog<DialogSelectCommanyBinding> 
                             if (historyList==null) {
                                 historyList = new ArrayList<>();
                             }
-                            if (historyList.size()>20){
+                            if (historyList.size()>20 && !historyList.contains(name)){
                                 historyList.remove(historyList.size()-1);
                                 historyList.add(0,name);
                             }else {
@@ -133,7 +133,7 @@ public class SelectCommanyDialog extends BaseDialog<DialogSelectCommanyBinding> 
                             if (historyList==null) {
                                 historyList = new ArrayList<>();
                             }
-                            if (historyList.size()>20){
+                            if (historyList.size()>20 && !historyList.contains(name)){
                                 historyList.remove(historyList.size()-1);
                                 historyList.add(0,name);
                             }else {
@@ -151,7 +151,9 @@ public class SelectCommanyDialog extends BaseDialog<DialogSelectCommanyBinding> 
                             }
                             PreferencesHelper.saveData("ZHIDAN_COMPANY_HISTORY_LIST",historyList);
                         }
-                        if (historyList!=null||historyList.size()>0) {
+                        if (historyList!=null&&historyList.size()>0) {
+                            binding.ivEmpty.setVisibility(View.GONE);
+                            binding.tvName.setVisibility(View.VISIBLE);
                             selectCommanyAdapter.replaceAll(historyList);
                         }
                     }
