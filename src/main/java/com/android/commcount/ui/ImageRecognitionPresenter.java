@@ -38,6 +38,7 @@ public class ImageRecognitionPresenter extends BasePresenter<ImageRecognitionVie
   private Disposable uploadDisposable;
   private long lastUploadProgressTime;
   private long lastUploadProgressBytes;
+  private volatile boolean uploadBytesSent;
   private int uploadRequestId;
 
   @Override
@@ -66,6 +67,7 @@ public class ImageRecognitionPresenter extends BasePresenter<ImageRecognitionVie
     final int requestId = uploadRequestId;
     lastUploadProgressTime = System.currentTimeMillis();
     lastUploadProgressBytes = 0;
+    uploadBytesSent = false;
 
     String clientIp = IPUtils.getIp(getContext());
     StringBuilder stringBuilder = new StringBuilder("ip: " + clientIp + ", 大小: " + file.length() + "类型: " + titles);
@@ -106,6 +108,7 @@ public class ImageRecognitionPresenter extends BasePresenter<ImageRecognitionVie
 
           // 检查是否所有数据都已发送完成
           if (total > 0 && written == total) {
+            uploadBytesSent = true;
             stringBuilder.append("客户端完成上传，服务器未响应");
             Log.i("resp", "客户端已完成上传，等待服务器响应...");
           }
@@ -153,7 +156,7 @@ public class ImageRecognitionPresenter extends BasePresenter<ImageRecognitionVie
     uploadHandler.postDelayed(new Runnable() {
       @Override
       public void run() {
-        if (requestId != uploadRequestId) return;
+        if (requestId != uploadRequestId || uploadBytesSent) return;
         long stalledTime = System.currentTimeMillis() - lastUploadProgressTime;
         if (stalledTime < UPLOAD_STALL_TIMEOUT_MS) {
           scheduleUploadWatchdog(file, titles, retryCount, requestId);
