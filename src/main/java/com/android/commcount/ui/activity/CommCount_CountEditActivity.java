@@ -364,6 +364,8 @@ public class CommCount_CountEditActivity extends BaseActivity {
             Log.i(" 缩放scale:" + (scale > 0 ? "缩小" : "放大") + scale + "  container_Width:" + container_Width + "  container_Height:" + container_Height);
             countDetailInfo.scale = scale;//记录缩放比例
             countDetailInfo.filePath = sourceFile.getAbsolutePath();
+        } else {
+            scale = countDetailInfo.scale;//原图不存在时使用记录的缩放比例
         }
     }
 
@@ -385,6 +387,7 @@ public class CommCount_CountEditActivity extends BaseActivity {
             @Override
             public void onFailure(BaseResponce<ImageRecognitionResponce> baseResponce) {
                 CommLoading.dismissLoading();
+                ll_loading.setVisibility(View.GONE);
                 CommToast.showToast(mContext, baseResponce.getMessage());
             }
         });
