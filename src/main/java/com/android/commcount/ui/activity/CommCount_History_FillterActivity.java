@@ -108,9 +108,13 @@ public class CommCount_History_FillterActivity extends BaseActivity {
                 Intent intent=new Intent();
                 if (!TextUtils.isEmpty(tv_type_names.getText().toString())) {
                     fillterInfo.typeName = tv_type_names.getText().toString();
+                } else {
+                    fillterInfo.typeName = null;
                 }
                 if (!TextUtils.isEmpty(tv_company_names.getText().toString())) {
                     fillterInfo.company = tv_company_names.getText().toString();
+                } else {
+                    fillterInfo.company = null;
                 }
                 intent.putExtra("fillterInfo",fillterInfo);
                 setResult(200,intent);
@@ -196,6 +200,9 @@ public class CommCount_History_FillterActivity extends BaseActivity {
             @Override
             public void onSuccess(BaseResponce<List<CommCount_Type>> data) {
                 List<CommCount_Type> data1 = data.getData();
+                if (data1.isEmpty()) {
+                    return;
+                }
                 for (int i = 0; i < data1.size(); i++) {
                     data1.get(i).sort = i;
                     data1.get(i).save();
