@@ -146,6 +146,7 @@ public class CustomCamareActivity extends BaseActivity {
     private Range<Integer> range;
     private float maxZoomRatio, minZoomRatio;
     private Preview preview;
+    private OrientationEventListener orientationListener;
 
     private void setFlashRes() {
         switch (type_flash) {
@@ -244,7 +245,7 @@ public class CustomCamareActivity extends BaseActivity {
                 LiveData<ZoomState> zoomState = camera.getCameraInfo().getZoomState();
                 maxZoomRatio = zoomState.getValue().getMaxZoomRatio();
                 minZoomRatio = zoomState.getValue().getMinZoomRatio();
-                new OrientationEventListener(mContext){
+                orientationListener = new OrientationEventListener(mContext){
                     @Override
                     public void onOrientationChanged(int orientation) {
                         int saveTakeScreen = ImageRecConfig.getSaveTakeScreen(CustomCamareActivity.this);
@@ -262,7 +263,8 @@ public class CustomCamareActivity extends BaseActivity {
                             imageCapture.setTargetRotation(i);
                         }
                     }
-                }.enable();
+                };
+                orientationListener.enable();
                 imageCapture.setTargetRotation(Surface.ROTATION_0);
             } catch (InterruptedException | ExecutionException e) {
             }
@@ -432,6 +434,7 @@ public class CustomCamareActivity extends BaseActivity {
                             countDetailInfo.countType = commCount_type.title;
                             countDetailInfo.countType_Gson = new Gson().toJson(commCount_type);
                             LoadingDialog dialog = new LoadingDialog(CustomCamareActivity.this);
+                            dialog.show();
                             Observable<String> observable = Observable.create(new ObservableOnSubscribe<String>() {
                                 @Override
                                 public void subscribe(@NonNull ObservableEmitter<String> emitter) throws Throwable {
@@ -440,6 +443,10 @@ public class CustomCamareActivity extends BaseActivity {
                             });
                             observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(path -> {
                                 dialog.dismiss();
+                                if (TextUtils.isEmpty(path)) {
+                                    CommToast.showToast(mContext, "图片读取失败");
+                                    return;
+                                }
                                 countDetailInfo.filePath = path;
                                 Intent intent = new Intent(CustomCamareActivity.this, ImageRecognitionActivity.class);
                                 intent.putExtra("countDetailInfo", countDetailInfo);
@@ -840,6 +847,13 @@ public class CustomCamareActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+        if (progessPopWindow != null) {
+            progessPopWindow.dismiss();
+        }
+        if (orientationListener != null) {
+            orientationListener.disable();
+        }
         handler.mWeakReference.clear();
         mCustomTouchListener = null;
         mGestureDetector = null;
