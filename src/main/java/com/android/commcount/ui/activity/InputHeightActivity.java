@@ -50,8 +50,10 @@ public class InputHeightActivity extends IBaseActivity<ActivityInputHeightBindin
                     historyList = new ArrayList<>();
                 }
                 if(historyList.size() > 20){
-                    historyList.remove(historyList.size() - 1);
-                    historyList.add(0, binding.etLength.getText().toString().trim());
+                    if(! historyList.contains(binding.etLength.getText().toString().trim())) {
+                        historyList.remove(historyList.size() - 1);
+                        historyList.add(0, binding.etLength.getText().toString().trim());
+                    }
                 }else {
                     for (String history : historyList) {
                         if(history.equals(binding.etLength.getText().toString().trim())) {
