@@ -49,7 +49,7 @@ public class InputLenthActivity extends IBaseActivity<ActivityInputLenthBinding>
                 if(historyList == null) {
                     historyList = new ArrayList<>();
                 }
-                if(historyList.size() > 20){
+                if(historyList.size() > 20 && ! historyList.contains(binding.etLength.getText().toString().trim())){
                     historyList.remove(historyList.size() - 1);
                     historyList.add(0, binding.etLength.getText().toString().trim());
                 }else {
