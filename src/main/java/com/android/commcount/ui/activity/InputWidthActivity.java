@@ -52,8 +52,10 @@ public class InputWidthActivity extends IBaseActivity<ActivityInputWidthBinding>
                     historyList = new ArrayList<>();
                 }
                 if (historyList.size() > 20) {
-                    historyList.remove(historyList.size() - 1);
-                    historyList.add(0, binding.etLength.getText().toString().trim());
+                    if (!historyList.contains(binding.etLength.getText().toString().trim())) {
+                        historyList.remove(historyList.size() - 1);
+                        historyList.add(0, binding.etLength.getText().toString().trim());
+                    }
                 } else {
                     for (String s : historyList) {
                         if (s.equals(binding.etLength.getText().toString().trim())) {
