@@ -51,7 +51,13 @@ public class InputZhijinActivity extends IBaseActivity<ActivityInputZhijinBindin
                 return;
             }
 
-            double gangJin = AddDetailUtils.getGangJin(Double.parseDouble(binding.etLength.getText().toString().trim()));
+            double gangJin;
+            try {
+                gangJin = AddDetailUtils.getGangJin(Double.parseDouble(binding.etLength.getText().toString().trim()));
+            } catch (NumberFormatException e) {
+                ToastMgr.show("不存在该直径，请重新输入");
+                return;
+            }
             if (gangJin==0){
                 ToastMgr.show("不存在该直径，请重新输入");
                 return;
@@ -60,7 +66,7 @@ public class InputZhijinActivity extends IBaseActivity<ActivityInputZhijinBindin
             if (historyList == null) {
                 historyList = new ArrayList<>();
             }
-            if (historyList.size() > 20) {
+            if (historyList.size() > 20 && !historyList.contains(binding.etLength.getText().toString().trim())) {
                 historyList.remove(historyList.size() - 1);
                 historyList.add(0, binding.etLength.getText().toString().trim());
             } else {
