@@ -59,10 +59,10 @@ public class MoreLengthAcitivty extends IBaseActivity<ActivityMoreLengthAcitivty
         }
 
         historyList = PreferencesHelper.getData(type+"LENGTH_HISTORY_LIST", List.class, String.class);
-        if (oneList != null){
+        if (historyList != null){
             for (String historyStr : historyList ){
                 boolean isIn=false;
-                for (String oneStr :  oneList){
+                if (oneList != null) for (String oneStr :  oneList){
                     if (historyStr.equals(oneStr)) isIn=true;
                 }
                 if (!isIn)twoList.add(historyStr);
@@ -126,8 +126,8 @@ public class MoreLengthAcitivty extends IBaseActivity<ActivityMoreLengthAcitivty
                 lengthHistoryAdapter2.showDelete(false);
                 lengthHistoryAdapter2.notifyDataSetChanged();
 
-                if (oneList != null && oneList.size()>0) PreferencesHelper.saveData(type+"COMMON_USE_LENGTH_HISTORY_LIST", oneList);
-                if (historyList != null && historyList.size()>0) PreferencesHelper.saveData(type+"LENGTH_HISTORY_LIST", historyList);
+                if (oneList != null) PreferencesHelper.saveData(type+"COMMON_USE_LENGTH_HISTORY_LIST", oneList);
+                if (historyList != null) PreferencesHelper.saveData(type+"LENGTH_HISTORY_LIST", historyList);
                 EventBus.getDefault().post(new UpdateLengthEvent());
                 finish();
             }
