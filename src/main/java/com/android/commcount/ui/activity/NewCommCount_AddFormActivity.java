@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.os.Build;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -58,7 +57,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.stream.Collectors;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -142,6 +140,7 @@ public class NewCommCount_AddFormActivity extends BaseActivity {
 
     private boolean isHebing;
     boolean isAdd = false;
+    private boolean isFormSaved;
     private boolean isShowLogo;
     private CommCount_Type mytype;
 
@@ -337,25 +336,19 @@ public class NewCommCount_AddFormActivity extends BaseActivity {
     private static List<Count_DetailInfo> mergeSameUnitDetails(List<Count_DetailInfo> details) {
         final Map<String, Count_DetailInfo> mergedDetails = new HashMap<>();
 
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            details.stream().forEach(detail -> {
-                // 以 unitStr 作为键来合并相同单位的明细
-                Count_DetailInfo existingDetail = mergedDetails.get(String.valueOf(detail.unitStr));
-                if (existingDetail != null) {
-                    // 如果存在相同单位的明细，则累加数量和结果
-                    detail.count += existingDetail.count;
-                    if (!TextUtils.isEmpty(detail.allResultStr) && !TextUtils.isEmpty(existingDetail.allResultStr)) {
-                        detail.allResultStr = MoneyOperation.add(Double.parseDouble(detail.allResultStr), Double.parseDouble(existingDetail.allResultStr)) + "";
-                    }
+        for (Count_DetailInfo detail : details) {
+            // 以 unitStr 作为键来合并相同单位的明细
+            Count_DetailInfo existingDetail = mergedDetails.get(String.valueOf(detail.unitStr));
+            if (existingDetail != null) {
+                // 如果存在相同单位的明细，则累加数量和结果
+                detail.count += existingDetail.count;
+                if (!TextUtils.isEmpty(detail.allResultStr) && !TextUtils.isEmpty(existingDetail.allResultStr)) {
+                    detail.allResultStr = MoneyOperation.add(Double.parseDouble(detail.allResultStr), Double.parseDouble(existingDetail.allResultStr)) + "";
                 }
-                mergedDetails.put(String.valueOf(detail.unitStr), detail);
-            });
+            }
+            mergedDetails.put(String.valueOf(detail.unitStr), detail);
         }
-
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            return mergedDetails.values().stream().collect(Collectors.toList());
-        }
-        return null;
+        return new ArrayList<>(mergedDetails.values());
     }
 
 
@@ -378,6 +371,7 @@ public class NewCommCount_AddFormActivity extends BaseActivity {
                 com.android.baselibrary.tool.Log.i("resp",""+formCpuntDetailInfoList);
                 oneAdapter.replaceAll(formCpuntDetailInfoList);
                 twoAdapter.replaceAll(formCpuntDetailInfoList);
+                ImageRecConfig.setIsSaveLastAddUnit(this, isHebing);
             }
         } else if (view.getId() == R.id.btn_save) {
             saveData();
@@ -597,16 +591,21 @@ public class NewCommCount_AddFormActivity extends BaseActivity {
 
         Bitmap bitmap = ImageUtil.loadBitmapFromViewBySystem2(ll_content);
         if (bitmap == null) {
+            isFormSaved = false;
             ToastMgr.show("数据超出保存范围");
             return;
         }
         File file = ImageUtil.saveFormToGalleryFile(this, bitmap, formRecordInfo.editTime+"_form");
         formRecordInfo.sharePath = file.getPath();
         formRecordInfo.save();
+        isFormSaved = true;
     }
 
     private void saveData() {
         saveFormData();
+        if (!isFormSaved) {
+            return;
+        }
         CommToast.showToast(mContext, "保存成功");
         finish();
     }
