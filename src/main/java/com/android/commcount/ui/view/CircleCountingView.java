@@ -305,6 +305,7 @@ public class CircleCountingView extends RelativeLayout {
         setScaleX(scale);
         setScaleY(scale);
         initScale = scale;
+        nLenStart = nLenEnd;
 
         int a = checkHorizontal(getX());
         int b = checkVertical(getY());
