@@ -67,6 +67,9 @@ public class CommCount_AdjustView extends LinearLayout implements View.OnClickLi
 
     public void setCountDetailInfo(Count_DetailInfo countDetailInfo) {
         this.countDetailInfo = countDetailInfo;
+        if (countDetailInfo == null) {
+            return;
+        }
         if (countDetailInfo != null) {
             tv_countnum.setText(String.valueOf(countDetailInfo.count));
             tv_countnum2.setText(String.valueOf(countDetailInfo.count));
