@@ -121,7 +121,9 @@ public class CommCount_AdjustView2 extends LinearLayout implements View.OnClickL
             if (!TextUtils.isEmpty(countDetailInfo.countType_Gson)) {
                 commCountType = JSON.parseObject(countDetailInfo.countType_Gson, CommCount_Type.class);
             }
-            commtype = commCountType.type;
+            if (commCountType != null) {
+                commtype = commCountType.type;
+            }
 
             this.tv_count.setText("" + countDetailInfo.count);
         }
