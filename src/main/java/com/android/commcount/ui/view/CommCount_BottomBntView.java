@@ -40,6 +40,7 @@ public class CommCount_BottomBntView extends LinearLayout {
 
             int cbb_img = array.getResourceId(R.styleable.CommCount_BottomBntView_cbb_img, 0);
             iv_img.setImageResource(cbb_img);
+            array.recycle();
         }
     }
 
