@@ -77,8 +77,10 @@ public class CommCount_DetailView extends LinearLayout {
         if (!TextUtils.isEmpty(detailBean.countType_Gson)) {
 
             commCount_type = JSON.parseObject(detailBean.countType_Gson, CommCount_Type.class);
+        } else {
+            commCount_type = null;
         }
-        commtype = commCount_type.type;
+        commtype = commCount_type != null ? commCount_type.type : null;
 
         tv_count.setText(detailBean.count + "");
 
@@ -97,7 +99,7 @@ public class CommCount_DetailView extends LinearLayout {
 
             tv_all_length.setVisibility(VISIBLE);
           // 按模块类型显示总量的单位
-          int moduleType = AddDetailUtils.getModuleType(commCount_type.type);
+          int moduleType = commtype != null ? AddDetailUtils.getModuleType(commtype) : -1;
           switch (moduleType){
               case 3:
                   if (detailBean.isNewFollow==0){
