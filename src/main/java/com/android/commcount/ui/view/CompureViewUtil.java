@@ -90,7 +90,7 @@ public class CompureViewUtil {
      * @return 原图中的位置
      */
     public static ImageRec_CircleInfo showRealPosition(int rateX, int rateY, float r, float scale, ImageRec_CircleInfo circleInfo) {
-        int originX = Math.round((rateX + circleInfo.x) / r * scale);
+        int originX = Math.round((rateX + circleInfo.x / r) * scale);
         int originY = Math.round((rateY + circleInfo.y / r) * scale);
         int originR = Math.round(circleInfo.r / r * scale);
 
