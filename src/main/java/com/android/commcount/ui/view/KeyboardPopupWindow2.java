@@ -375,6 +375,9 @@ public class KeyboardPopupWindow2 extends PopupWindow {
     public void show() {
         if (isShowing() || anchorView == null)
             return;
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         doRandomSortOp();
         //在底部显示
         showAtLocation(anchorView, Gravity.BOTTOM, 0, 0);
@@ -392,6 +395,7 @@ public class KeyboardPopupWindow2 extends PopupWindow {
         this.context = context;
         this.anchorView = anchorView;
         this.editText = editText;
+        forbidDefaultSoftKeyboard();
         if (context != null && anchorView != null) {
             show();
         }
