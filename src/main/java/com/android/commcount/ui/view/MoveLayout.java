@@ -283,6 +283,7 @@ public class MoveLayout extends RelativeLayout {
         int right = getRight();
         int bottom = getBottom();
         int top = getTop();
+        if (mFixedSize) return CENTER;
         if (x < touchAreaLength && y < touchAreaLength) {
             return LEFT_TOP;
         }
