@@ -68,7 +68,7 @@ public class RectangleLineSelectView extends LinearLayout implements View.OnClic
     @Override
     public void onClick(View view) {
         int index = (int) view.getTag();
-        getChildAt(0).setSelected(false);
+        getChildAt(0).setSelected(index == 0);
         for (int i = 1; i < getChildCount(); i++) {
             getChildAt(i).setSelected(i == index);
         }
