@@ -115,7 +115,7 @@ public class AddDetailUtils {
             case "40A":
             case "40a":
                 //唐40a
-                mi = 67.878;
+                mi = 67.598;
 
                 break;
             case "40B":
@@ -157,7 +157,7 @@ public class AddDetailUtils {
             case "50B":
             case "50b":
                 //唐50b
-                mi = 101.564;
+                mi = 101.504;
 
                 break;
             case "50C":
@@ -181,7 +181,7 @@ public class AddDetailUtils {
             case "56C":
             case "56c":
                 //唐56c
-                mi = 132.9;
+                mi = 123.9;
 
                 break;
             case "63A":
