@@ -40,6 +40,7 @@ public class FlashUtils {
                 manager.setTorchMode("0",true);
             } catch (Exception e) {
                 e.printStackTrace();
+                return;
             }
         }else {
             FeatureInfo[] feature = context.getPackageManager().getSystemAvailableFeatures();
