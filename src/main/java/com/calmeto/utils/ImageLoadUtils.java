@@ -66,6 +66,8 @@ public class ImageLoadUtils {
     public void loadRoundImage(Context context, String imgSrc, int mDefaultBgId, ImageView imageView) {
         GlideApp.with(context)
                 .load(imgSrc)
+                .placeholder(mDefaultBgId)
+                .error(mDefaultBgId)
                 .transform(new GlideRoundTransform(context, 100)) // 自定义的圆角图片处理
                 .into(imageView)
         ;
