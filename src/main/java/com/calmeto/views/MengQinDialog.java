@@ -40,9 +40,13 @@ public class MengQinDialog extends BaseDialog<DialogMengqinBinding> {
             String brand = Build.BRAND.toLowerCase(Locale.ROOT);
 
             if (brand.equals("huawei")) {
-                toHuaWeiMarketDetails(context, "com.fenratix");
+                if (!toHuaWeiMarketDetails(context, "com.fenratix")) {
+                    openAppMarket(context, "com.fenratix");
+                }
             } else if (brand.equals("xiaomi")) {
-                toXiaomiMarketDetails(context, "com.fenratix");
+                if (!toXiaomiMarketDetails(context, "com.fenratix")) {
+                    openAppMarket(context, "com.fenratix");
+                }
             } else {
                 openAppMarket(context, "com.fenratix");
             }
@@ -95,6 +99,12 @@ public class MengQinDialog extends BaseDialog<DialogMengqinBinding> {
         try {
             context.startActivity(intent);
         } catch (Exception e) {
+            try {
+                Intent fallback = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName));
+                fallback.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                context.startActivity(fallback);
+            } catch (Exception ignored) {
+            }
         }
     }
 
