@@ -23,6 +23,9 @@ public class UzPushReceiver extends PushReceiver {
     }
 
     private void tokenCallBack(String token, Bundle extras) {
+        if (mGetTokenCallBack == null) {
+            return;
+        }
         JSONObject ret = new JSONObject();
         try {
             ret.put("status", true);
@@ -91,6 +94,9 @@ public class UzPushReceiver extends PushReceiver {
     }
 
     private void stateCallBack(boolean pushState) {
+        if (mGetStateCallBack == null) {
+            return;
+        }
         JSONObject ret = new JSONObject();
         try {
             ret.put("pushState", pushState);
