@@ -44,7 +44,7 @@ public class BindThirdPartyActivity extends BaseActivity<BindThirdPartyActivity>
 
     private boolean captchaSend = false;
 
-    private boolean running = true;
+    private volatile boolean running = true;
 
     @Override
     protected void handleIntent(Intent intent) {
@@ -56,6 +56,13 @@ public class BindThirdPartyActivity extends BaseActivity<BindThirdPartyActivity>
     public void finish() {
         super.finish();
         running = false;
+    }
+
+    @Override
+    public void onDestroy() {
+        running = false;
+        setTimeCountHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
