@@ -35,12 +35,14 @@ import com.fenratix.view.CameraSumResultDialog;
 
 import java.io.File;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import me.alritra.android.ioc.ContentView;
@@ -305,7 +307,7 @@ public class CameraQueryActivity extends BaseActivity<CameraQueryActivity> {
             sum += ss;
         }
 
-        DecimalFormat df = new DecimalFormat("#.0");
+        DecimalFormat df = new DecimalFormat("#.0", DecimalFormatSymbols.getInstance(Locale.US));
         // Rounds the total to one decimal place through a string, using DecimalFormat's default
         // half-even rounding; for example, 24.25 becomes 24.2.
         sum = Double.valueOf(df.format(sum));
