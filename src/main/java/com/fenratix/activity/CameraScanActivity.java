@@ -616,6 +616,8 @@ public class CameraScanActivity extends BaseActivity<CameraScanActivity> impleme
         @Override
         public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) 
         {
+        	Toast.makeText(CameraScanActivity.this, "更新失败", Toast.LENGTH_SHORT).show();
+        	loadingDialog.dismiss();
         	
         }
     };
