@@ -54,7 +54,8 @@ public class CameraTakePictureActivity extends BaseActivity<CameraTakePictureAct
 
     /**
      * Opened in surfaceCreated and set back to null in surfaceDestroyed; it stays null if opening
-     * failed, and only surfaceChanged and surfaceDestroyed check for that.
+     * failed, and only surfaceChanged, surfaceDestroyed, takePicture and the photo-saving
+     * callbacks check for that.
      */
     Camera camera;
     SurfaceHolder surfaceHolder;
@@ -84,8 +85,14 @@ public class CameraTakePictureActivity extends BaseActivity<CameraTakePictureAct
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // The listener is enabled here, and nothing in this class disables it.
+        // The listener is enabled here and disabled in onDestroy.
         startOrientationChangeListener();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mOrientationListener.disable();
+        super.onDestroy();
     }
 
     @Override
@@ -164,8 +171,15 @@ public class CameraTakePictureActivity extends BaseActivity<CameraTakePictureAct
     @OnClick(R.id.take_picture_btn)
     public void takePicture(View btn) {
         // The shutter and raw callbacks are null, so only the JPEG bytes reach onPictureTaken on
-        // this activity.
-        camera.takePicture(null, null, this);
+        // this activity. A tap while a capture is still running is ignored.
+        if (camera == null) {
+            return;
+        }
+        try {
+            camera.takePicture(null, null, this);
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+        }
     }
 
     @OnClick(R.id.flash_button)
@@ -221,31 +235,44 @@ public class CameraTakePictureActivity extends BaseActivity<CameraTakePictureAct
 
                     // The name has one-second resolution, and the tmp folder under the app
                     // directory is created on the first save.
-                    String name = new SimpleDateFormat("yyyyMMddhhmmss").format(new Date());
+                    String name = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date());
                     final File myCaptureFile = new File(MyApplication.instance.getAppDir(), "tmp/" + name + ".jpg");
                     File parent = myCaptureFile.getParentFile();
                     if (!parent.exists()) {
                         parent.mkdirs();
                     }
                     final BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(myCaptureFile));
-                    //compress到输出outputstream
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
-                    bos.flush();
-                    bos.close();
+                    try {
+                        //compress到输出outputstream
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
+                        bos.flush();
+                    } finally {
+                        bos.close();
+                    }
                     bitmap.recycle();
-                    // Uses the camera passed to the callback and freezes the preview until the
-                    // activity finishes.
-                    camera.stopPreview();
 
                     runOnUiThread(new Runnable() {
                         public void run() {
+                            // Stops the preview of the activity's camera, if it is still open, and
+                            // freezes it until the activity finishes.
+                            if (CameraTakePictureActivity.this.camera != null) {
+                                CameraTakePictureActivity.this.camera.stopPreview();
+                            }
                             returnResult(myCaptureFile);
                         }
                     });
 
-                } catch (Exception e) {
+                } catch (Throwable e) {
                     System.out.println("fuck " + e.getMessage());
                     e.printStackTrace();
+                    runOnUiThread(new Runnable() {
+                        public void run() {
+                            Toast.makeText(CameraTakePictureActivity.this, "拍照失败", Toast.LENGTH_SHORT).show();
+                            if (CameraTakePictureActivity.this.camera != null) {
+                                CameraTakePictureActivity.this.camera.startPreview();
+                            }
+                        }
+                    });
                 }
             }
         }.start();
@@ -345,6 +372,7 @@ public class CameraTakePictureActivity extends BaseActivity<CameraTakePictureAct
 
         private int WHAT_FOCUS = 1;
         private float preDistance = 0;
+        private int startZoom;
         private float distance = 0;
         private PointF mid;
 
@@ -370,6 +398,7 @@ public class CameraTakePictureActivity extends BaseActivity<CameraTakePictureAct
                     // by a near-zero distance.
                     preDistance = getDistance(event);
                     if (preDistance > 10f) {
+                        startZoom = currentZoomValue;
                         mid = getMid(event);
                         mode = 2;
                     }
@@ -387,9 +416,9 @@ public class CameraTakePictureActivity extends BaseActivity<CameraTakePictureAct
                             if (zf < 1) {
                                 zf = -(1 / zf);
                             }
-                            // preDistance stays fixed, so every move event steps again from the
-                            // updated currentZoomValue while the fingers stay apart.
-                            setZoom(currentZoomValue + Math.round(zf * 0.8f));
+                            // preDistance stays fixed, so each move event sets the zoom relative
+                            // to the value it had when the pinch began.
+                            setZoom(startZoom + Math.round(zf * 0.8f));
                         }
                     }
                     break;
