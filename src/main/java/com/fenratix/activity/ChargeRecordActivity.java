@@ -102,7 +102,7 @@ public class ChargeRecordActivity extends BaseActivity<ChargeRecordActivity> {
             else if (channel.equals("微信支付")) channel = "wx";
             else channel = null;
 
-            int amount = new Float(toPayOrder.getTotalFee() * 100).intValue();
+            int amount = Math.round(new Float(toPayOrder.getTotalFee() * 100).floatValue());
             pingxxPay(toPayOrder.getSerail(), amount, channel);
         }
     };
@@ -165,6 +165,7 @@ public class ChargeRecordActivity extends BaseActivity<ChargeRecordActivity> {
             @Override
             public void onResultError(boolean requestSuccess, JSONObject result, String errorMsg) {
                 Toast.makeText((Context) self, "加载数据失败", Toast.LENGTH_SHORT).show();
+                loadingDialog.done();
             }
         });
 
@@ -237,7 +238,8 @@ public class ChargeRecordActivity extends BaseActivity<ChargeRecordActivity> {
 
             @Override
             public void onResultError(boolean requestSuccess, JSONObject result, String errorMsg) {
-
+                Alert.info("支付失败");
+                loadingDialog.done();
             }
         });
 
