@@ -21,7 +21,6 @@ import com.fenratix.adapter.DetailPictureGridAdapter;
 import com.fenratix.common.APIRequestListener;
 import com.fenratix.common.Alert;
 import com.fenratix.common.BaseActivity;
-import com.fenratix.common.EmptyAPIRequestListener;
 import com.fenratix.listener.ToGetPictureOnClickListener;
 import com.fenratix.model.Category;
 import com.fenratix.model.Information;
@@ -375,9 +374,18 @@ public class EditInformationActivity extends BaseActivity<EditInformationActivit
         @Override
         public void onClick(DialogInterface dialog, int which) {
             InformationService informationService = new InformationService(self);
-            informationService.removeInformationImage(url, new EmptyAPIRequestListener());
-            imagesList.remove(position);
-            gridAdapter.notifyDataSetChanged();
+            informationService.removeInformationImage(url, new APIRequestListener() {
+                @Override
+                public void onResultData(JSONObject json, JSONObject data) {
+                    imagesList.remove(url);
+                    gridAdapter.notifyDataSetChanged();
+                }
+
+                @Override
+                public void onResultError(boolean requestOK, JSONObject json, String error) {
+                    Toast.makeText(self, error, Toast.LENGTH_SHORT).show();
+                }
+            });
         }
     }
 }
