@@ -424,7 +424,8 @@ public class InformationDetailActivity extends BaseActivity<InformationDetailAct
 
         @Override
         public void onResultError(boolean requestOK, JSONObject json, String error) {
-
+            loadingDialog.done();
+            Toast.makeText(self, error, Toast.LENGTH_SHORT).show();
         }
     };
 
@@ -561,7 +562,7 @@ public class InformationDetailActivity extends BaseActivity<InformationDetailAct
 
         @Override
         public void onResultError(boolean requestOK, JSONObject json, String error) {
-
+            Toast.makeText(self, error, Toast.LENGTH_SHORT).show();
         }
     };
 
