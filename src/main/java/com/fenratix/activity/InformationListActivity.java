@@ -351,6 +351,7 @@ public class InformationListActivity extends BaseActivity<InformationListActivit
 				Toast.makeText(InformationListActivity.this, "加载数据失败", Toast.LENGTH_SHORT).show();
 
 				loadingDialog.done();
+				listView.onRefreshComplete();
 			}
 			
 		});
