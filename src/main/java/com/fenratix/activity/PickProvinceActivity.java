@@ -8,6 +8,7 @@ package com.fenratix.activity;
 
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import android.os.Bundle;
 import androidx.appcompat.app.ActionBar;
 import android.view.MenuItem;
 import android.view.View;
@@ -36,6 +37,18 @@ public class PickProvinceActivity extends BaseActivity<PickProvinceActivity>{
 	private boolean allowAll;
 	
 	private int selection;
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putInt("selection", selection);
+	}
+
+	@Override
+	protected void onRestoreInstanceState(Bundle savedInstanceState) {
+		super.onRestoreInstanceState(savedInstanceState);
+		selection = savedInstanceState.getInt("selection", selection);
+	}
 
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
