@@ -185,7 +185,8 @@ public class PublishInformationActivity extends BaseActivity<PublishInformationA
 					}
 					// fieldViews keeps the same order as the views added to the container;
 					// validation and parameter building walk it in that order.
-					fieldViews.add(fieldView);
+					if(fieldView != null)
+						fieldViews.add(fieldView);
 				}
 			}
 		}
