@@ -120,6 +120,7 @@ public class UserCollectionActivity extends BaseActivity<UserCollectionActivity>
 	        }
 			@Override
 			public void onResultError(boolean requestOK, JSONObject json, String error) {
+				loadingDialog.done();
 				Toast.makeText(self, "加载数据失败", Toast.LENGTH_SHORT).show();				
 			}
 		});
@@ -155,7 +156,7 @@ public class UserCollectionActivity extends BaseActivity<UserCollectionActivity>
 	}
 	
 	/**
-	 * Shared by onCancel, the dialog callback and cancelCollect's success listener; it holds the
+	 * Shared by onCancel and the dialog callback; it holds the
 	 * index of the item awaiting removal.
 	 */
 	private int cancelPosition;
@@ -163,13 +164,13 @@ public class UserCollectionActivity extends BaseActivity<UserCollectionActivity>
 	
 	private void cancelCollect(int position) {
 		User user = MyApplication.instance.getDataManager().user;
-		Information information = informations.get(position);
+		final Information information = informations.get(position);
 		new CollectionService(self).ccancelCollect(user, information, new APIRequestListener() {
 			@Override
 			public void onResultData(JSONObject json, JSONObject data) {
-				// Removes by the stored index only after the server confirms; for example,
-				// confirming the third row removes index 2, then the list refreshes.
-				informations.remove(cancelPosition);
+				// Removes the requested item only after the server confirms, then the list
+				// refreshes.
+				informations.remove(information);
 				onRefreshData();
 			}
 			@Override
