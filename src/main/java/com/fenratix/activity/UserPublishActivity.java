@@ -149,7 +149,7 @@ public class UserPublishActivity extends BaseActivity<UserPublishActivity> imple
 
         @Override
         public void onResultError(boolean requestOK, JSONObject data, String error) {
-
+            Toast.makeText(self, "置顶失败", Toast.LENGTH_SHORT).show();
         }
     };
 
@@ -263,7 +263,9 @@ public class UserPublishActivity extends BaseActivity<UserPublishActivity> imple
 
             @Override
             public void onResultError(boolean requestOK, JSONObject data, String error) {
-                // On failure only a toast is shown and the current rows stay as they were.
+                // On failure the loading dialog is closed, a toast is shown and the current rows
+                // stay as they were.
+                loadingDialog.done();
                 Toast.makeText(self, "加载数据失败", Toast.LENGTH_SHORT).show();
             }
         });
@@ -333,6 +335,7 @@ public class UserPublishActivity extends BaseActivity<UserPublishActivity> imple
 
                                 @Override
                                 public void onResultError(boolean requestOK, JSONObject data, String error) {
+                                    Toast.makeText(UserPublishActivity.this, "下线失败", Toast.LENGTH_SHORT).show();
                                 }
                             });
                         }
