@@ -63,7 +63,9 @@ public class DetailPictureGridAdapter extends BaseAdapter {
         }
         else if (pic instanceof Uri) {
             Uri uri = (Uri)pic;
-            ((ImageView)convertView).setImageURI(uri);
+            Glide.with(context)
+                    .load(uri)
+                    .into((ImageView)convertView);
         }
         else if (pic instanceof File) {
             File file = (File)pic;
