@@ -235,6 +235,11 @@ public class UserFragment extends BaseFragment {
 
     private void goExchange() {
 
+        if (globalData.user == null) {
+            Intent intent = new Intent(getActivity(), LoginActivity.class);
+            startActivityForResult(intent, LOGIN_REQUEST_CODE);
+            return;
+        }
         int userId = globalData.user.getId();
 
         ExchangeService service = new ExchangeService(getActivity());
@@ -286,7 +291,7 @@ public class UserFragment extends BaseFragment {
 
             @Override
             public void onResultError(boolean isSuccess, JSONObject result, String errorMsg) {
-
+                Alert.info(errorMsg);
             }
         });
 
