@@ -55,7 +55,7 @@ public class ToGetPictureOnClickListener  implements DialogInterface.OnClickList
 			case 1: {
 				Intent intentFromCapture = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 				
-				String name = new SimpleDateFormat("yyyyMMddhhmmss").format(new Date());
+				String name = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date());
 				shotImageFile = new File(MyApplication.instance.getAppDir(), "tmp/" + name + ".jpg");
 				shotImageFile.getParentFile().mkdirs();
 				intentFromCapture.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(shotImageFile));
@@ -78,7 +78,7 @@ public class ToGetPictureOnClickListener  implements DialogInterface.OnClickList
 						String imgPath = GetPathFromUri4kitkat.getPath(ToGetPictureOnClickListener.this.activity, uri);
 						System.out.println("jsz img path - "+imgPath);
 						File srcFile=new File(imgPath);
-						String name = new SimpleDateFormat("yyyyMMddhhmmss").format(new Date());
+						String name = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date());
 						String fileNmae=new File(MyApplication.instance.getAppDir(), "tmp/" + name + ".jpg").getAbsolutePath();
 						srcPath=fileNmae;
 						File compressFile=new File(fileNmae);
