@@ -51,7 +51,7 @@ public class ToShareOnClickListener  implements DialogInterface.OnClickListener,
 		intent.putExtra("url", shareUrl);
 		intent.putExtra("title", shareTitle);
 		intent.putExtra("content", shareContent);
-		intent.putExtra("imageRes", R.drawable.icon_share);
+		intent.putExtra("imageRes", shareImageRes instanceof Integer ? (Integer) shareImageRes : R.drawable.icon_share);
 		activity.startActivityForResult(intent, TO_SHARE_REQUEST_CODE);
 	}
 
