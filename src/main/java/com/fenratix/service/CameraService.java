@@ -229,7 +229,7 @@ public class CameraService extends BaseService {
 
         double sum = (StrKit.isBlank(toShareJSON.getString("length")) ? 0 : Double
                 .valueOf(toShareJSON.getString("length"))) * toShareJSON.getInteger("number");
-        DecimalFormat decimalFormat = new DecimalFormat("#.0");
+        DecimalFormat decimalFormat = new DecimalFormat("0.0");
         String sumStr = decimalFormat.format(sum);
 
         String content = "";
