@@ -155,6 +155,8 @@ public class InformationService extends BaseService{
 				ps.put("image" + i, image);
 			} catch (FileNotFoundException e) {
 				System.err.println("File not found: " + image.getAbsolutePath());
+				responseHandler.onFailure(0, null, null, e);
+				return;
 			}
 		}
 		
