@@ -20,12 +20,12 @@ public class ScanService extends BaseService{
 
 		RequestParams ps = new RequestParams();
 		try {
-			ps.put("image", image);
 			ps.put("scan.user", userId);
 			ps.put("scan.name", name);
 			ps.put("scan.type", type);
 			ps.put("scan.length", length);
 			ps.put("scan.number", number);
+			ps.put("image", image);
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 		}
