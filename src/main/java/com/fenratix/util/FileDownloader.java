@@ -36,8 +36,11 @@ public class FileDownloader {
 				file.delete();
 				file.getParentFile().mkdirs();
 				OutputStream outputStream = new FileOutputStream(savePath);
-				outputStream.write(bytes);
-				outputStream.close();
+				try {
+					outputStream.write(bytes);
+				} finally {
+					outputStream.close();
+				}
 				downloadListener.onSuccess(savePath);
 			} catch (IOException e) {
 				downloadListener.onFail();
