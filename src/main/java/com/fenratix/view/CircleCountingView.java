@@ -278,6 +278,7 @@ public class CircleCountingView extends RelativeLayout {
                 setScaleY(mScale);
 
                 initScale = mScale;//记录此次缩放的最终大小
+                nLenStart = nLenEnd;
 
 
                 int xFlag = checkHorizontal(getX());
@@ -371,7 +372,7 @@ public class CircleCountingView extends RelativeLayout {
 
             if (len < radius) {
                 //删除自定义原点
-                pushCircles.add(p.x + ":" + p.y + ":" + radius);
+                pushCircles.remove(p.x + ":" + p.y + ":" + radius);
                 customPoints.remove(i);
                 return;
             }
