@@ -67,6 +67,9 @@ public class SelectRechargeAdapter extends RecyclerAdapter<RechargeModuleBean> {
             }
         }
         EditText et_mobile = (EditText) helper.getView(R.id.et_mobile);
+        if (et_mobile.getTag() instanceof TextWatcher) {
+            et_mobile.removeTextChangedListener((TextWatcher) et_mobile.getTag());
+        }
         et_mobile.setText(item.mobile);
         et_mobile.setEnabled(position == getItemCount() - 1? true : false);
         rechargeChildAdapter.setSelectId(item.goods_id);
@@ -91,7 +94,7 @@ public class SelectRechargeAdapter extends RecyclerAdapter<RechargeModuleBean> {
 
         });
 
-        et_mobile.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -106,7 +109,9 @@ public class SelectRechargeAdapter extends RecyclerAdapter<RechargeModuleBean> {
             public void afterTextChanged(Editable s) {
                 item.mobile = s.toString().trim();
             }
-        });
+        };
+        et_mobile.addTextChangedListener(watcher);
+        et_mobile.setTag(watcher);
 
     }
 
@@ -114,7 +119,7 @@ public class SelectRechargeAdapter extends RecyclerAdapter<RechargeModuleBean> {
         if (TextUtils.isEmpty(phone)) {
             return false;
         }
-        String reg = "^((13[0-9])|(15[^4])|(18[0-9])|(17[0-9])|(14[0-9])|(166)|(19[0-9])|)\\d{8}$";
+        String reg = "^((13[0-9])|(15[^4])|(18[0-9])|(17[0-9])|(14[0-9])|(166)|(19[0-9]))\\d{8}$";
         Pattern pattern = Pattern.compile(reg);
         Matcher matcher = pattern.matcher(phone);
         return matcher.matches();
