@@ -231,6 +231,8 @@ public class CameraKitNormalCaptureActivity extends BaseActivity {
      */
     private File imageFile;
     private Uri mImageUri;
+    private OrientationEventListener orientationEventListener;
+    private boolean mCreateRetried;
 
     /**
      * Builds the explicit intent that opens this screen; init reads the type back with
@@ -265,7 +267,6 @@ public class CameraKitNormalCaptureActivity extends BaseActivity {
     protected void init(Bundle savedInstanceState) {
         commCount_type = (CommCount_Type) getIntent().getSerializableExtra(COMMCOUNT_TYPE);
         EventBus.getDefault().register(this);//注册
-        OrientationEventListener orientationEventListener;
         // Maps device orientation to rotation: 10 gives 90, 100 gives 180, 200 gives -90 and 300
         // gives 360; the unknown orientation value -1 is below 45, so it also gives 90.
         orientationEventListener = new OrientationEventListener(this) {
@@ -847,6 +848,9 @@ public class CameraKitNormalCaptureActivity extends BaseActivity {
         super.onDestroy();
 
         EventBus.getDefault().unregister(this);//注销
+        if (orientationEventListener != null) {
+            orientationEventListener.disable();
+        }
         stopBackgroundThread();
     }
 
@@ -997,6 +1001,7 @@ public class CameraKitNormalCaptureActivity extends BaseActivity {
                     output.write(bytes);
                 } catch (IOException e) {
                     Log.e(TAG, "IOException when write in run");
+                    mFile.delete();
                 } finally {
                     im.close();
                     if (output != null) {
@@ -1021,6 +1026,7 @@ public class CameraKitNormalCaptureActivity extends BaseActivity {
                     output.write(bytes);
                 } catch (IOException e) {
                     Log.e(TAG, "IOException when write in run");
+                    mFile.delete();
                 } finally {
                     im.close();
                     if (output != null) {
@@ -1057,7 +1063,7 @@ public class CameraKitNormalCaptureActivity extends BaseActivity {
                     if (state == 2) {
                         Log.i("resp", "BURST_ONCE");
                         mode.stopPicture();
-                    } else if (state == 3) {
+                    } else if (state == 3 && mFile.exists()) {
                         Log.i("resp", "BURST_COMPLETED");
                         int degree = BitmapUtils.getBitmapDegree(mFile.getAbsolutePath());
                         Log.i("resp", degree + "degree");
@@ -1121,6 +1127,7 @@ public class CameraKitNormalCaptureActivity extends BaseActivity {
                 public void onCreated(Mode mode) {
                     Log.d(TAG, "mModeStateCallback onModeOpened: ");
                     mCameraOpenCloseLock.release();
+                    mCreateRetried = false;
                     mMode = mode;
                     mModeCharacteristics = mode.getModeCharacteristics();
                     modeConfigBuilder = mMode.getModeConfigBuilder();
@@ -1138,7 +1145,13 @@ public class CameraKitNormalCaptureActivity extends BaseActivity {
                             TAG, "mModeStateCallback onCreateFailed" + " with errorCode: " + errorCode + " and with cameraId: " + cameraId);
                     mCameraOpenCloseLock.release();
                     // 如果当前相机失败，尝试再次重拾该相机
-                    createMode();
+                    if (!mCreateRetried) {
+                        mCreateRetried = true;
+                        createMode();
+                    } else {
+                        ToastMgr.show("相机启动失败，请重新进入再试");
+                        CameraKitNormalCaptureActivity.this.finish();
+                    }
                 }
 
                 @Override
@@ -1174,9 +1187,9 @@ public class CameraKitNormalCaptureActivity extends BaseActivity {
                                 Log.d(TAG, "closeMode:");
                                 mCameraOpenCloseLock.release();
                             }
+                            createMode();
                         });
 
-                        createMode();
                     }
                 }
 
@@ -1197,7 +1210,6 @@ public class CameraKitNormalCaptureActivity extends BaseActivity {
                 @Override
                 public void onReleased(Mode mode) {
                     Log.d(TAG, "mModeStateCallback onModeReleased: ");
-                    mCameraOpenCloseLock.release();
                 }
             };
     /**
