@@ -69,6 +69,7 @@ public class CameraOneActivity extends IBaseActivity<ActivityCameraOneBinding> {
     private boolean isFlashOpen;
     private Uri mImageUri;
     private static final int CAMERA_CODE = 5678;
+    private OrientationEventListener orientationEventListener;
 
     /**
      * @param commCount_type 统计种类
@@ -186,6 +187,9 @@ public class CameraOneActivity extends IBaseActivity<ActivityCameraOneBinding> {
                 result.toFile(FileUtils.createFile(CameraOneActivity.this, commCount_type.type), new FileCallback() {
                     @Override
                     public void onFileReady(@Nullable File file) {
+                        if (file == null) {
+                            return;
+                        }
 
                         Count_DetailInfo countDetailInfo = new Count_DetailInfo();
                         countDetailInfo.countType = commCount_type.title;
@@ -240,7 +244,7 @@ public class CameraOneActivity extends IBaseActivity<ActivityCameraOneBinding> {
         maxZoomRatio = 1;
         minZoomRatio = 0;
 
-        OrientationEventListener orientationEventListener  = new OrientationEventListener(this) {
+        orientationEventListener  = new OrientationEventListener(this) {
             @Override
             public void onOrientationChanged(int rotation) {
 
@@ -339,6 +343,9 @@ public class CameraOneActivity extends IBaseActivity<ActivityCameraOneBinding> {
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (orientationEventListener != null) {
+            orientationEventListener.disable();
+        }
         binding.cameraView.destroy();
     }
 
@@ -390,7 +397,7 @@ public class CameraOneActivity extends IBaseActivity<ActivityCameraOneBinding> {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == CAMERA_CODE && resultCode == Activity.RESULT_OK) {
+        if (requestCode == CAMERA_CODE && resultCode == Activity.RESULT_OK && imageFile != null) {
             Intent intent = new Intent(this, ImageRecognitionActivity.class);
             Count_DetailInfo countDetailInfo = new Count_DetailInfo();
             countDetailInfo.countType = commCount_type.title;
