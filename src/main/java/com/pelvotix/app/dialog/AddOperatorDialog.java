@@ -70,7 +70,9 @@ public class AddOperatorDialog extends BaseDialog<DialogAddOperatorBinding> {
                             }
                         }
                         PreferencesHelper.saveData("OPERATOR_HISTORY_LIST",historyList);
-                        PreferencesHelper.saveData("CURRENT_OPERATOR",binding.etName.getText().toString().trim());
+                        if(TextUtils.equals(PreferencesHelper.getData("CURRENT_OPERATOR"),name)){
+                            PreferencesHelper.saveData("CURRENT_OPERATOR",binding.etName.getText().toString().trim());
+                        }
                         ToastMgr.show("修改成功");
                     }
                     if(addOperatorCallBack!=null){
