@@ -14,6 +14,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
@@ -300,8 +301,8 @@ public class MineFragment extends BaseFragment<MineView, MinePresenter, Fragment
                                         FileUtil.delete(getLifecycleActivity().getExternalFilesDir(Environment.DIRECTORY_PICTURES) +  File.separator  + "shareimage");
 
                                         LitePal.deleteAll(Count_DetailInfo.class);
-                                        // Message 1 only shows a toast. The history size label set
-                                        // during setup is not recalculated here.
+                                        // Message 1 shows a toast and recalculates the history
+                                        // size label set during setup.
                                         handler.sendEmptyMessage(1);
                                     }
                                 }).start();
@@ -360,8 +361,8 @@ public class MineFragment extends BaseFragment<MineView, MinePresenter, Fragment
                 "token===" + UserHelper.getInstance().getToken() +
                 "&sign===" + SignUtil.getWebSignature(context) +
                 "&os===android" +
-                "&username===" + username +
-                "&avatar===" + head;
+                "&username===" + Uri.encode(username) +
+                "&avatar===" + Uri.encode(head);
         context.startActivity(MyWebActivity.getLaunchIntent(context, url));
     }
 
@@ -374,8 +375,8 @@ public class MineFragment extends BaseFragment<MineView, MinePresenter, Fragment
                 "token===" + UserHelper.getInstance().getToken() +
                 "&sign===" + SignUtil.getWebSignature(context) +
                 "&os===android" +
-                "&username===" + username +
-                "&avatar===" + head +
+                "&username===" + Uri.encode(username) +
+                "&avatar===" + Uri.encode(head) +
                 "#/integral";
         context.startActivity(MyWebActivity.getLaunchIntent(context, url));
     }
@@ -435,8 +436,13 @@ public class MineFragment extends BaseFragment<MineView, MinePresenter, Fragment
                     break;
 
                 case 1:
-                    // History clearing only shows the toast here.
+                    // History clearing shows the toast and refreshes the history size label.
                     Toast.makeText(getLifecycleActivity(), "清理完成", Toast.LENGTH_SHORT).show();
+                    try {
+                        binding.tvClearHistoryCount.setText(CacheDataManager.getLocalImageTotalSize(getLifecycleActivity()));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                     break;
             }
         }
