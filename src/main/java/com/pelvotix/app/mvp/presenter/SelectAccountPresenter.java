@@ -88,6 +88,8 @@ public class SelectAccountPresenter extends BasePresenter<SelectAccountView> {
                                     // 授权成功，绑定支付宝
                                     String authCode = aliAuthResult.getAuthCode();
                                     bindAli(authCode);
+                                } else {
+                                    view.showToastMessage("授权失败");
                                 }
                                 break;
                             default:
