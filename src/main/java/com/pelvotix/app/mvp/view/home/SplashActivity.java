@@ -82,4 +82,10 @@ public class SplashActivity extends BaseActivity<SplashView, SplashPresenter, Ac
     protected int getLayoutId() {
         return R.layout.activity_splash;
     }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }
