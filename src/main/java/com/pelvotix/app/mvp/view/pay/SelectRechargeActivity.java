@@ -198,13 +198,14 @@ public class SelectRechargeActivity extends BaseActivity<SelectRechargeView, Sel
                 if (arrayList.size() > 1) {
                     for (int i = 1; i < arrayList.size(); i++) {
                         RechargeModuleBean rechargeModuleBean = new RechargeModuleBean();
-                        if (arrayList.get(i).contains("-")) {
-                            rechargeModuleBean.mobile = arrayList.get(i).replace("-", "").trim();
+                        rechargeModuleBean.mobile = arrayList.get(i);
+                        if (rechargeModuleBean.mobile.contains("-")) {
+                            rechargeModuleBean.mobile = rechargeModuleBean.mobile.replace("-", "").trim();
                         }
-                        if (arrayList.get(i).contains(" ")) {
-                            rechargeModuleBean.mobile = arrayList.get(i).replace(" ", "").trim();
+                        if (rechargeModuleBean.mobile.contains(" ")) {
+                            rechargeModuleBean.mobile = rechargeModuleBean.mobile.replace(" ", "").trim();
                         } else {
-                            rechargeModuleBean.mobile = arrayList.get(i).trim();
+                            rechargeModuleBean.mobile = rechargeModuleBean.mobile.trim();
                         }
                         rechargeModuleBean.goods_id = modulePriceList.get(0).id;
                         selectRechargeAdapter.add(rechargeModuleBean);
