@@ -77,6 +77,10 @@ public class AutoRollTextViewByRunnable extends AppCompatTextView implements Run
             textWidth = getTextWidth();
             viewWidth = getWidth();
             isMeasure = true;
+            if (!isStop) {
+                removeCallbacks(this);
+                post(this);
+            }
         }
 
     }
