@@ -42,16 +42,22 @@ public class GetMoneyActivity extends BaseActivity<GetMoneyView, GetMoneyPresent
         binding.btnEnsure.setOnClickListener(view -> {
             if (checkTextNull(binding.etInputMoney, "请输入提现金额"))
                 return;
-            double inputMoney = Double.parseDouble(getText(binding.etInputMoney));
+            double inputMoney;
+            try {
+                inputMoney = Double.parseDouble(getText(binding.etInputMoney));
+            } catch (NumberFormatException e) {
+                showToast("请输入提现金额");
+                return;
+            }
             if (recommendInfoBean != null && inputMoney < recommendInfoBean.min_money) {
                 showToast(String.format("最小提现金额%s", recommendInfoBean.min_money));
                 return;
             }
             // 金额以分为单位提交
             if (type == 0) {
-                presenter.applyGetMoneyByWx(String.valueOf(inputMoney * 100));
+                presenter.applyGetMoneyByWx(String.valueOf(Math.round(inputMoney * 100)));
             } else {
-                presenter.applyGetMoneyByZfb(String.valueOf(inputMoney * 100));
+                presenter.applyGetMoneyByZfb(String.valueOf(Math.round(inputMoney * 100)));
 
             }
         });
@@ -65,12 +71,18 @@ public class GetMoneyActivity extends BaseActivity<GetMoneyView, GetMoneyPresent
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (s != null && s.length() != 0 && recommendInfoBean != null) {
+                    double input;
+                    try {
+                        input = Double.parseDouble(s.toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     if (recommendInfoBean.max_money > Double.parseDouble(recommendInfoBean.unpaid_money)) {
-                        if (Double.parseDouble(s.toString()) > Double.parseDouble(recommendInfoBean.unpaid_money)) {
+                        if (input > Double.parseDouble(recommendInfoBean.unpaid_money)) {
                             binding.etInputMoney.setText(recommendInfoBean.unpaid_money);
                         }
                     } else {
-                        if (Double.parseDouble(s.toString()) > recommendInfoBean.max_money) {
+                        if (input > recommendInfoBean.max_money) {
                             binding.etInputMoney.setText(String.valueOf(recommendInfoBean.max_money));
                         }
                     }
