@@ -127,6 +127,12 @@ public class LoginActivity extends BaseActivity<LoginView, LoginPresenter, Activ
         return R.layout.activity_login;
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
+    }
+
     private boolean isflag;
     // 未勾选协议时让协议栏闪烁提示
     Runnable runnable = new Runnable() {
