@@ -13,6 +13,7 @@ import com.pelvotix.app.mvp.presenter.MakeInvoicePresenter;
 import com.pelvotix.app.mvp.view.interfaces.MakeInvoiceView;
 import com.pelvotix.app.widget.SelectInvoiceTypeDialog;
 
+import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -91,7 +92,7 @@ public class MakeInvoiceActivity extends BaseActivity<MakeInvoiceView, MakeInvoi
                     return;
                 }
                 params.put("title", getText(binding.etCompany));
-                params.put("code", "person");
+                params.put("code", getText(binding.etDuty));
             }
             if (type == 1) {
                 if (checkTextNull(binding.etRise, "请输入发票抬头")) {
@@ -124,7 +125,7 @@ public class MakeInvoiceActivity extends BaseActivity<MakeInvoiceView, MakeInvoi
             if (i != ids.size() - 1) {
                 id.append(",");
             }
-            myPrice = myPrice + Double.parseDouble(price.get(i));
+            myPrice = BigDecimal.valueOf(myPrice).add(new BigDecimal(price.get(i))).doubleValue();
         }
         intent.putExtra("id", id.toString());
         intent.putExtra("price", myPrice);
