@@ -56,6 +56,9 @@ public class SelectAccountActivity extends BaseActivity<SelectAccountView, Selec
             type = 1;
         });
         binding.btnEnsure.setOnClickListener((view) -> {
+            if (recommendInfoBean == null) {
+                return;
+            }
             if (type == 0) {
                 if (recommendInfoBean.weixin == null) {
                     SendAuth.Req req = new SendAuth.Req();
