@@ -88,7 +88,7 @@ public class SelectContactActivity extends IBaseActivity<ActivitySelectContactBi
         if (TextUtils.isEmpty(phoneNum)){
             return false;
         }
-        Pattern pattern = Pattern.compile("^((13[0-9])|(15[^4])|(18[0-9])|(17[0-9])|(14[0-9])|(166)|(19[0-9])|)\\d{8}$");
+        Pattern pattern = Pattern.compile("^((13[0-9])|(15[^4])|(18[0-9])|(17[0-9])|(14[0-9])|(166)|(19[0-9]))\\d{8}$");
         Matcher matcher = pattern.matcher(phoneNum);
         return matcher.matches();
     }
