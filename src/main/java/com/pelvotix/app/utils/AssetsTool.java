@@ -9,8 +9,7 @@ public class AssetsTool {
 
     public static String getString(Context context, String fileName) {
         String string = "";
-        try {
-            InputStream is = context.getAssets().open(fileName);
+        try (InputStream is = context.getAssets().open(fileName)) {
             int len = is.available();
             byte[] buffer = new byte[len];
             if (is.read(buffer) > 0) {
