@@ -16,16 +16,21 @@ public class ContactUtils {
         ArrayList<MyContacts> list = new ArrayList<>();
         Cursor cursor = context.getContentResolver().query(ContactsContract.Contacts.CONTENT_URI,
                 null, null, null, null);
+        try {
         while(cursor.moveToNext()){
             MyContacts myContacts  = new MyContacts();
             String uId = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts._ID));
             String name = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME));
-            String namePrefix = cursor.getString(cursor.getColumnIndex("phonebook_label")).toUpperCase();
+            String namePrefix = cursor.getString(cursor.getColumnIndex("phonebook_label"));
+            if (namePrefix != null) {
+                namePrefix = namePrefix.toUpperCase();
+            }
             myContacts.name = name;
             myContacts.namePrefix = namePrefix;
             Cursor phone = context.getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
                     null,
                     ContactsContract.CommonDataKinds.Phone.CONTACT_ID + "=" + uId, null, null);
+            try {
             while(phone.moveToNext()){
                 String phoneNumber = phone.getString(phone.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
                 if (phoneNumber.contains("-")){
@@ -39,10 +44,14 @@ public class ContactUtils {
                 }
                 myContacts.phone=phoneNumber;
             }
+            } finally {
             phone.close();
+            }
             list.add(myContacts);
         }
+        } finally {
         cursor.close();
+        }
         return list;
     }
 
