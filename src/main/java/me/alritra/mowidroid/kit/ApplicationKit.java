@@ -58,7 +58,7 @@ public class ApplicationKit {
         try {
             PackageManager packageManager = application.getPackageManager();
             ApplicationInfo applicationInfo = packageManager.getApplicationInfo(application.getPackageName(), 0);
-            name = (String) packageManager.getApplicationLabel(applicationInfo);
+            name = String.valueOf(packageManager.getApplicationLabel(applicationInfo));
         } catch (Exception e) {
         }
 
