@@ -316,6 +316,12 @@ public class ImageRecognitionActivity extends BaseActivity<ImageRecognitionView,
     }
 
     @Override
+    public void hideLoading() {
+        super.hideLoading();
+        ll_loading.setVisibility(View.GONE);
+    }
+
+    @Override
     public void getDataSuccess(BaseData<ImageRecognitionResponce> baseData) {
         ll_loading.setVisibility(View.GONE);
         countDetailInfo.responce_Gson = new Gson().toJson(baseData.data);
