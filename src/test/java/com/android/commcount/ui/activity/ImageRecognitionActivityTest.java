@@ -183,4 +183,15 @@ public class ImageRecognitionActivityTest {
         assertEquals("甲公司", saved.company);
         assertEquals(6.0, saved.length, 0);
     }
+
+    @Test
+    public void aLoneDecimalPointPerMetreLeavesTheWeightAtZero() throws Exception {
+        ImageRecConfig.setIsFollow(RuntimeEnvironment.getApplication(), "steel_pipe", true);
+        ImageRecognitionActivity activity = recognised("steel_pipe", "钢管");
+        activity.findViewById(R.id.btn_buchongxiangqing).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog details = ShadowDialog.getLatestDialog();
+        ((EditText) details.findViewById(R.id.et_child_one_length_or_dun)).setText(".");
+        assertEquals("0", ((TextView) details.findViewById(R.id.tv_all_dun)).getText().toString());
+    }
 }
