@@ -7,6 +7,7 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 
@@ -35,6 +36,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -110,5 +115,32 @@ public class RecordHistoryTest {
         assertEquals(1, SqlHelper.getHistory2().size());
         assertEquals("甲公司", SqlHelper.getHistory2().get(0).company);
         assertEquals(1, shownCounts(openHistory()));
+    }
+
+    @Test
+    public void aFailedRecognitionTakesTheLoadingPanelAway() throws Exception {
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        long now = System.currentTimeMillis();
+        Count_DetailInfo info = CountHistoryTest.saveCount(12, "甲公司", now);
+        info.filePath = photo.getPath();
+        info.save();
+        int port;
+        try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        // nothing listens there: the recognition request fails
+        com.android.commcount.manager.Config.SERVER_HOST_Compute = "http://127.0.0.1:" + port + "/compute/";
+
+        CommCount_CountEditActivity edit = Robolectric.buildActivity(CommCount_CountEditActivity.class,
+                new Intent().putExtra("editTime", now)).setup().get();
+        for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("网络连接失败，请检查网络", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, edit.findViewById(R.id.ll_loading).getVisibility());
     }
 }
