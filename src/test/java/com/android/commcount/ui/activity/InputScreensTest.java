@@ -1,6 +1,7 @@
 package com.android.commcount.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Application;
 import android.widget.EditText;
@@ -46,4 +47,11 @@ public class InputScreensTest {
         assertEquals(1, Collections.frequency(saved, "6"));
     }
 
+    @Test
+    public void loneDecimalPointAsDiameterStaysOnTheScreen() {
+        InputZhijinActivity screen = Robolectric.buildActivity(InputZhijinActivity.class).setup().get();
+        ((EditText) screen.findViewById(R.id.et_length)).setText(".");
+        ((NavTitleBar) screen.findViewById(R.id.titleBar)).getTvRight().performClick();
+        assertFalse(screen.isFinishing());
+    }
 }
