@@ -1,6 +1,7 @@
 package com.android.commcount.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Application;
 import android.content.Intent;
@@ -72,6 +73,22 @@ public class RecordFormTest {
         // the page's click handler itself: ButterKnife's debouncing keeps a static switch that other tests may leave off
         form.onViewClicked(form.findViewById(R.id.btn_save));
         assertEquals(1, LitePal.findAll(Count_FormRecord.class).size());
+    }
+
+    @Test
+    public void formTooLargeToDrawIsNotReportedSavedAndStaysOpen() {
+        Count_DetailInfo one = CountHistoryTest.saveCount(12, "甲公司", System.currentTimeMillis());
+        Count_FormRecord record = new Count_FormRecord();
+        record.countDetailList = new Gson().toJson(Collections.singletonMap("出库单", Collections.singletonList(one)));
+        record.editTime = one.editTime;
+        PreferencesHelper.saveData("formRecordInfo", record);
+        NewCommCount_AddFormActivity form = Robolectric.buildActivity(NewCommCount_AddFormActivity.class,
+                new Intent().putExtra("isAdd", true)).setup().get();
+        form.findViewById(R.id.ll_content).layout(0, 0, 1080, 30000);  // a page longer than a bitmap may hold
+
+        form.onViewClicked(form.findViewById(R.id.btn_save));
+        assertEquals(0, LitePal.findAll(Count_FormRecord.class).size());
+        assertFalse(form.isFinishing());
     }
 
     @Test
