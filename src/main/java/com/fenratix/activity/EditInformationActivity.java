@@ -183,7 +183,9 @@ public class EditInformationActivity extends BaseActivity<EditInformationActivit
                         fieldView = new TextareaFieldView(self, title, key);
                         fieldContainer.addView((View) fieldView);
                     }
-                    fieldViews.add(fieldView);
+                    if (fieldView != null) {
+                        fieldViews.add(fieldView);
+                    }
                 }
             }
         }
