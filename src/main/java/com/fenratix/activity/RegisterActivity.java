@@ -83,12 +83,19 @@ public class RegisterActivity extends BaseActivity<RegisterActivity> {
 	 * Checked by the countdown thread on each tick; finish clears it so the loop exits within
 	 * about a second of the screen closing.
 	 */
-	private boolean running = true;
+	private volatile boolean running = true;
 
 	@Override
 	public void finish() {
 		super.finish();
 		running = false;
+	}
+
+	@Override
+	protected void onDestroy() {
+		running = false;
+		setTimeCountHandler.removeCallbacksAndMessages(null);
+		super.onDestroy();
 	}
 	
 	@Override
