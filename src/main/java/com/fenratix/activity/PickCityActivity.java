@@ -2,6 +2,7 @@ package com.fenratix.activity;
 
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.AdapterView;
@@ -34,6 +35,18 @@ public class PickCityActivity extends BaseActivity<PickCityActivity> {
 	private boolean allowAll;
 	private String[] data;
 	private int selection;
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putInt("selection", selection);
+	}
+
+	@Override
+	protected void onRestoreInstanceState(Bundle savedInstanceState) {
+		super.onRestoreInstanceState(savedInstanceState);
+		selection = savedInstanceState.getInt("selection", selection);
+	}
 
 	@Override
 	protected void handleIntent(Intent intent) {
