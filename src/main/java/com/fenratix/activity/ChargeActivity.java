@@ -219,12 +219,12 @@ public class ChargeActivity extends BaseActivity<ChargeActivity> {
         orderService.createOrder(user, credit, new APIRequestListener() {
             @Override
             public void onResultData(JSONObject resultJSON, JSONObject dataJSON) {
-                // The order's total fee is converted to cents, so 12.5 becomes 1250; any fraction
-                // of a cent is cut off by intValue.
+                // The order's total fee is converted to cents, so 12.5 becomes 1250; it is rounded
+                // to the nearest cent.
                 ChargeOrder chargeOrder = ChargeOrder.fromJSON(dataJSON.getJSONObject("order"));
                 String orderNo = chargeOrder.getSerail();
                 float fee = chargeOrder.getTotalFee();
-                int amount = new Float(fee * 100).intValue();
+                int amount = Math.round(fee * 100);
                 pingxxPay(orderNo, amount, paymentChannel);
             }
 
