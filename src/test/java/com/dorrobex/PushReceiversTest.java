@@ -88,4 +88,14 @@ public class PushReceiversTest {
         assertEquals("7", tokens.get(0).getString("belongId"));
         assertEquals("你好", messages.get(0).getString("msg"));
     }
+
+    @Test
+    public void huaweiTokenBeforeAnyPageAskedForItIsDropped() {
+        UzPushReceiver.mGetTokenCallBack = null;
+
+        context.sendBroadcast(new Intent("com.huawei.android.push.intent.REGISTRATION")
+                .setPackage(context.getPackageName())
+                .putExtra("device_token", "hw-token-2"));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 }
