@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.alibaba.fastjson.JSONObject;
+import com.bigkoo.pickerview.OptionsPopupWindow;
 import com.fenratix.activity.ChargeActivity;
 import com.fenratix.activity.ChargeRecordActivity;
 import com.fenratix.activity.DiceGameActivity;
@@ -26,6 +27,7 @@ import com.fenratix.model.User;
 import com.fenratix.payment.alipay.OrderInfoBuilder;
 import com.fenratix.service.BaseService;
 import com.fenratix.service.InformationService;
+import com.fenratix.service.OrderService;
 import com.fenratix.service.UserService;
 import com.fenratix.view.FlowLayout;
 import com.pingplusplus.android.PaymentActivity;
@@ -41,6 +43,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.lang.reflect.Method;
@@ -98,6 +101,25 @@ public class CreditChargeGameTest {
         builder.set("total_fee", order.getTotalFee() + "");
         builder.set("out_trade_no", order.getSerail());
         assertTrue(builder.build().matches(".*sign=\"[^\"]{40,}\".*"));
+    }
+
+    @Test
+    public void unpaidOrderOfTwoYuanTenGoesToPingxxAs210Cents() throws Exception {
+        User user = OldServer.signUp("13800000022");
+        // 21 credits at the plain rate of 10 per yuan
+        OldServer.call(listener -> new OrderService(MyApplication.instance).createOrder(user, 21, listener));
+        ChargeRecordActivity record = Robolectric.buildActivity(ChargeRecordActivity.class).setup().get();
+        final ListView list = record.findViewById(R.id.list);
+        OldServer.await(() -> list.getAdapter().getCount() == 1);
+        shadowOf(list).performItemClick(0);
+        OptionsPopupWindow channels = ReflectionHelpers.getField(record, "payChannelOptionsPopupWindow");
+        shadowOf((ListView) channels.getContentView()).performItemClick(0);
+
+        final ShadowActivity shadow = shadowOf(record);
+        final ShadowActivity.IntentForResult[] pay = new ShadowActivity.IntentForResult[1];
+        OldServer.await(() -> (pay[0] = shadow.getNextStartedActivityForResult()) != null);
+        JSONObject charge = JSONObject.parseObject(pay[0].intent.getStringExtra("com.pingplusplus.android.PaymentActivity.CHARGE"));
+        assertEquals(210, charge.getIntValue("amount"));
     }
 
     @Test
