@@ -57,6 +57,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.util.List;
+import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class, shadows = PipeCountingTest.PictureCamera.class)
@@ -195,6 +196,25 @@ public class PipeCountingTest {
         shadowOf(sums).clickMenuItem(android.R.id.home);
         assertTrue(sums.isFinishing());
         assertFalse(((JSONObject) ReflectionHelpers.<List<?>>getField(sums, "sums").get(0)).containsKey("checked"));
+    }
+
+    @Test
+    public void queriesSummedOnADeviceWritingDecimalCommas() throws Exception {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            CameraService service = new CameraService(RuntimeEnvironment.getApplication());
+            service.saveQuery("王五", "入库", "4.5", 3);
+
+            CameraQueryActivity query = Robolectric.buildActivity(CameraQueryActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(query).clickMenuItem(R.id.menu_all);
+            shadowOf(query).clickMenuItem(R.id.menu_sum);
+
+            assertEquals("13.5", service.getSums().getJSONObject(0).getString("sum"));
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     @Test
