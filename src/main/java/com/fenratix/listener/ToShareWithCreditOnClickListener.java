@@ -85,7 +85,7 @@ public class ToShareWithCreditOnClickListener  implements DialogInterface.OnClic
 		intent.putExtra("url", shareUrl);
 		intent.putExtra("title", shareTitle);
 		intent.putExtra("content", shareContent);
-		intent.putExtra("imageRes", R.drawable.icon_share);
+		intent.putExtra("imageRes", shareImageRes instanceof Integer ? (Integer) shareImageRes : R.drawable.icon_share);
 		activity.startActivityForResult(intent, TO_SHARE_REQUEST_CODE);
 	}
 
