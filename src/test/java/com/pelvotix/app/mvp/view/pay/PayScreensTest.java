@@ -24,7 +24,9 @@ import com.calmeto.utils.adapter.recycler.RecyclerAdapter;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pelvotix.app.MainActivity;
+import com.pelvotix.app.adapter.SelectRechargeAdapter;
 import com.pelvotix.app.R;
+import com.pelvotix.app.bean.RechargeModuleBean;
 import com.pelvotix.app.bean.RechargeRecordBean;
 import com.pelvotix.app.mvp.view.user.GetMoneyActivity;
 import com.pelvotix.app.mvp.view.user.GetMoneyDetailsActivity;
@@ -134,6 +136,27 @@ public class PayScreensTest {
         assertEquals("钢筋充值", bean.title);
         assertEquals(0, bean.pay_status);
         assertEquals("", bean.pay_time);
+    }
+
+    @Test
+    @Config(qualifiers = "h2400dp")
+    public void deletingANumberKeepsTheOtherNumbers() throws Exception {
+        SelectRechargeActivity recharge = Robolectric.buildActivity(SelectRechargeActivity.class,
+                SelectRechargeActivity.getLaunchIntent(RuntimeEnvironment.getApplication(), "1", "钢筋")).setup().get();
+        RecyclerView numbers = recharge.findViewById(R.id.recycleView);
+        for (int i = 0; i < 3; i++) {
+            if (i > 0) {
+                recharge.findViewById(R.id.tvAdd).performClick();
+            }
+            int n = i;
+            await(() -> row(numbers, n) != null);
+            ((EditText) row(numbers, n).findViewById(R.id.et_mobile)).setText("1390000000" + i);
+        }
+        row(numbers, 0).findViewById(R.id.tv_delete).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<RechargeModuleBean> data = ((SelectRechargeAdapter) numbers.getAdapter()).getData();
+        assertEquals("13900000001", data.get(0).mobile);
+        assertEquals("13900000002", data.get(1).mobile);
     }
 
     @Test
