@@ -20,6 +20,7 @@ import android.util.DisplayMetrics;
 import android.view.MotionEvent;
 import android.view.SurfaceView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -56,6 +57,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileOutputStream;
 import java.util.List;
 import java.util.Locale;
 
@@ -165,6 +167,25 @@ public class PipeCountingTest {
         assertEquals("6", result.getString("length"));
         assertTrue(new File(MyApplication.instance.getAppDir(), "snapshot/result/" + result.getLong("time") + ".png").length() > 0);
         assertTrue(new CameraService(query).getSavePhotos().getJSONObject(0).getBooleanValue("handled"));
+    }
+
+    @Test
+    public void circleAddedThenTappedAwayIsNotSentAsAdded() throws Exception {
+        File photo = new File(MyApplication.instance.getAppDir(), "tmp/pipes.jpg");
+        photo.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(1200, 900, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        CircleCountingView circles = new CircleCountingView(RuntimeEnvironment.getApplication(), null);
+        circles.setLayoutParams(new ViewGroup.LayoutParams(0, 0));
+        circles.setImage(photo, 1200, 900);
+        circles.setCircles(new String[]{"100:100:45"});
+        circles.layout(0, 0, 1200, 900);
+
+        tap(circles, 600, 450); // adds a circle
+        tap(circles, 600, 450); // takes it away again
+        assertEquals(1, circles.getCirclesCount());
+        assertTrue(circles.getPushCircles().isEmpty());
     }
 
     @Test
