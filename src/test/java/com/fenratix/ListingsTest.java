@@ -23,6 +23,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.fenratix.activity.EditInformationActivity;
 import com.fenratix.activity.InformationDetailActivity;
 import com.fenratix.activity.InformationListActivity;
+import com.fenratix.activity.LoginActivity;
 import com.fenratix.activity.MainActivity;
 import com.fenratix.activity.PublishInformationActivity;
 import com.fenratix.activity.SplashActivity;
@@ -154,6 +155,12 @@ public class ListingsTest {
         shadowOf(publish).clickMenuItem(R.id.menu_done);
         OldServer.await(() -> "请先完善信息".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(false, publish.isFinishing());
+    }
+
+    @Test
+    public void exchangeWithNoUserSignedInOpensLogin() throws Exception {
+        MyApplication.instance.getDataManager().user = null; // the login screen was left without signing in
+        assertEquals(LoginActivity.class.getName(), clickRow(userMenu(), 2).getComponent().getClassName());
     }
 
     // ---------------------------------------------------------------- the screens
