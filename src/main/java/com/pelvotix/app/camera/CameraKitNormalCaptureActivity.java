@@ -1722,7 +1722,7 @@ public class CameraKitNormalCaptureActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
 
         if (requestCode == CAMERA_CODE) {
-            if (resultCode == RESULT_OK) {
+            if (resultCode == RESULT_OK && imageFile != null) {
                 Intent intent = new Intent(CameraKitNormalCaptureActivity.this, ImageRecognitionActivity.class);
                 Count_DetailInfo countDetailInfo = new Count_DetailInfo();
 
