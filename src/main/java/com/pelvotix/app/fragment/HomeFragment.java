@@ -470,7 +470,7 @@ public class HomeFragment extends BaseFragment<HomeView, HomePresenter, Fragment
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == CAMERA_CODE && resultCode == Activity.RESULT_OK){
+        if (requestCode == CAMERA_CODE && resultCode == Activity.RESULT_OK && imageFile != null){
             Intent intent = new Intent(getLifecycleActivity(), ImageRecognitionActivity.class);
             Count_DetailInfo info = new Count_DetailInfo();
             info.countType = theItem.title;
