@@ -923,7 +923,7 @@ public class CustomCamareActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == CAMERA_CODE) {
-            if (resultCode == RESULT_OK) {
+            if (resultCode == RESULT_OK && imageFile != null) {
                 //通过拍摄的照片地址，和分类名称
                 Intent intent = new Intent(CustomCamareActivity.this, ImageRecognitionActivity.class);
                 Count_DetailInfo countDetailInfo = new Count_DetailInfo();
