@@ -2,9 +2,11 @@ package com.pelvotix.app.camera;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
@@ -66,5 +68,22 @@ public class CameraOneActivityTest {
         Count_DetailInfo info = (Count_DetailInfo) next.getSerializableExtra("countDetailInfo");
         assertEquals("钢管", info.countType);
         assertEquals(640, BitmapFactory.decodeFile(info.filePath).getWidth());
+    }
+
+    @Test
+    public void systemCameraResultAfterRecreationDoesNotCrash() {
+        Application app = RuntimeEnvironment.getApplication();
+        PreferencesHelper.init(app);
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        DeviceCamera.install();
+        CommCount_Type type = new CommCount_Type();
+        type.title = "钢管";
+        type.type = "gangguan";
+        // a screen made anew while the system camera was open has no picture file
+        CameraOneActivity activity = Robolectric.buildActivity(CameraOneActivity.class,
+                CameraOneActivity.getLaunchIntent(app, type)).setup().get();
+        activity.onActivityResult(5678, Activity.RESULT_OK, null); // the system camera's request code
+
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 }
