@@ -267,6 +267,24 @@ public class PayScreensTest {
         await(() -> "订单不可开票".equals(ShadowToast.getTextOfLatestToast()));
     }
 
+    @Test
+    public void companyInvoiceSendsItsTaxNumber() throws Exception {
+        String orderId = order(MOBILE);
+        PaidOrders.markPaid(orderId);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MakeInvoiceActivity.class).putExtra("id", orderId).putExtra("price", 30.0);
+        MakeInvoiceActivity invoice = Robolectric.buildActivity(MakeInvoiceActivity.class, intent).setup().get();
+        invoice.findViewById(R.id.vgBusiness).performClick();
+        ((EditText) invoice.findViewById(R.id.etCompany)).setText("某某公司");
+        ((EditText) invoice.findViewById(R.id.etDuty)).setText("91110000100000000X");
+        ((EditText) invoice.findViewById(R.id.etConnect)).setText("张三");
+        ((EditText) invoice.findViewById(R.id.etMobile)).setText(MOBILE);
+        ((EditText) invoice.findViewById(R.id.etEmail)).setText("zs@example.com");
+        invoice.findViewById(R.id.tvOpen).performClick();
+        await(invoice::isFinishing);
+        JsonObject issued = get("user/auth/invoice/history").getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals("91110000100000000X", issued.get("code").getAsString());
+    }
+
     /** Opens 我的 on the main screen and taps its entry; answers the screen the entry starts. */
     private static Intent fromMine(int entry) throws InterruptedException {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
