@@ -28,6 +28,7 @@ import com.pelvotix.app.adapter.SelectRechargeAdapter;
 import com.pelvotix.app.R;
 import com.pelvotix.app.bean.RechargeModuleBean;
 import com.pelvotix.app.bean.RechargeRecordBean;
+import com.pelvotix.app.bean.RecommendInfoBean;
 import com.pelvotix.app.mvp.view.user.GetMoneyActivity;
 import com.pelvotix.app.mvp.view.user.GetMoneyDetailsActivity;
 import com.pelvotix.app.mvp.view.user.InvoiceDetailsActivity;
@@ -241,6 +242,19 @@ public class PayScreensTest {
         row(list, 0).performClick();
         GetMoneyDetailsActivity details = Robolectric.buildActivity(GetMoneyDetailsActivity.class, next(earned)).setup().get();
         await(() -> "2.00".contentEquals(((TextView) details.findViewById(R.id.tvRealMoney)).getText()));
+    }
+
+    @Test
+    public void withdrawalOfADecimalPointAloneAsksForTheAmount() {
+        RecommendInfoBean bean = new RecommendInfoBean();
+        bean.min_money = 1;
+        bean.max_money = 500;
+        bean.unpaid_money = "4.50";
+        GetMoneyActivity withdraw = Robolectric.buildActivity(GetMoneyActivity.class,
+                GetMoneyActivity.getLaunchIntent(RuntimeEnvironment.getApplication(), bean, 0)).setup().get();
+        ((EditText) withdraw.findViewById(R.id.etInputMoney)).setText(".");
+        withdraw.findViewById(R.id.btnEnsure).performClick();
+        assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
