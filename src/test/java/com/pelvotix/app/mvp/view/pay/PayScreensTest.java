@@ -245,6 +245,14 @@ public class PayScreensTest {
     }
 
     @Test
+    public void withdrawalAccountTappedWithoutItsInfoStaysOpen() {
+        LocalServer.stop(); // the account info cannot load
+        SelectAccountActivity account = Robolectric.buildActivity(SelectAccountActivity.class).setup().get();
+        account.findViewById(R.id.btnEnsure).performClick();
+        assertNull(shadowOf(account).getNextStartedActivity());
+    }
+
+    @Test
     public void withdrawalOfADecimalPointAloneAsksForTheAmount() {
         RecommendInfoBean bean = new RecommendInfoBean();
         bean.min_money = 1;
