@@ -67,9 +67,9 @@ public class LocalServerTest {
 
     private String signIn(String mobile) {
         String code = (String) ((Map<?, ?>) api.sendCode(mobile).blockingFirst().data).get("sms_code");
-        assertNotEquals(0, api.login(mobile, code + "0").blockingFirst().code);
+        assertNotEquals(LocalServer.SUCCESS, api.login(mobile, code + "0").blockingFirst().code);
         BaseData<TokenBean> login = api.login(mobile, code).blockingFirst();
-        assertEquals(0, login.code);
+        assertEquals(LocalServer.SUCCESS, login.code);
         UserHelper.getInstance().saveToken(login.data.token);
         return login.data.token;
     }
@@ -81,9 +81,9 @@ public class LocalServerTest {
 
     @Test
     public void signInWithTheIssuedCodeThenUserInfoKeepsWhatWasSet() {
-        assertEquals(1005, api.getUserInfo().blockingFirst().code);
+        assertEquals(LocalServer.TOKEN_FAILURE, api.getUserInfo().blockingFirst().code);
         signIn("13800000001");
-        assertEquals(0, api.setUserInfo(Collections.singletonMap("title", "张三")).blockingFirst().code);
+        assertEquals(LocalServer.SUCCESS, api.setUserInfo(Collections.singletonMap("title", "张三")).blockingFirst().code);
         UserInfoBean info = api.getUserInfo().blockingFirst().data;
         assertEquals("张三", info.title);
         assertEquals("13800000001", info.mobile);
@@ -105,7 +105,7 @@ public class LocalServerTest {
     public void paymentAlwaysAnswersUnpaid() {
         signIn("13800000003");
         String orderId = order("13900000009");
-        assertEquals(0, api.getPayInfo("com.fenratix", orderId, "wxpay").blockingFirst().code);
+        assertEquals(LocalServer.SUCCESS, api.getPayInfo("com.fenratix", orderId, "wxpay").blockingFirst().code);
         assertFalse(api.checkPayStatus(orderId).blockingFirst().data.pay_status);
         RechargeRecordBean listed = api.getRechargeRecordList(1).blockingFirst().data.data.get(0);
         assertEquals(0, listed.pay_status);
