@@ -129,7 +129,7 @@ public class CameraScanActivity extends BaseActivity<CameraScanActivity> impleme
 			avaiableCountJSON = new JSONObject();
 			avaiableCountJSON.put("count_for_each_round", count_for_each_round);
 			avaiableCountJSON.put("count", avaiableCountJSON.getInteger("count_for_each_round"));
-			avaiableCountJSON.put("round", 1000);
+			avaiableCountJSON.put("round", share_round);
 			avaiableCountJSON.put(updateDate, true);
 		}
 	}

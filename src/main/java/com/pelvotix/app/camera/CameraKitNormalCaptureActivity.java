@@ -1514,7 +1514,7 @@ public class CameraKitNormalCaptureActivity extends BaseActivity {
                         // Maps 0..100 onto the range as progress times the last entry divided by
                         // 100, times 2, plus the first entry: with [-4.0, 4.0], progress 0 gives
                         // -4, 50 gives 0 and 100 gives 4.
-                        mMode.setParameter(RequestKey.HW_EXPOSURE_COMPENSATION_VALUE, exposure * exposureValues.get(exposureValues.size() - 1) / 100 * 2 + exposureValues.get(0));
+                        mMode.setParameter(RequestKey.HW_EXPOSURE_COMPENSATION_VALUE, exposure * exposureValues.get(exposureValues.size() - 1) / MAX_SEEKBAR_PROGRESS * 2 + exposureValues.get(0));
                         // The popup stays visible while the bar is dragged; onStopTrackingTouch
                         // schedules the hide again.
                         handler.removeMessages(HIDE_POPWINDOW);

@@ -134,7 +134,7 @@ public class CustomCamareActivity extends BaseActivity {
     private static final int TYPE_FLASH_AUTO = 0x21;//自动闪光灯
     private static final int TYPE_FLASH_ON = 0x22;//开启闪光灯
     private static final int TYPE_FLASH_OFF = 0x23;//关闭闪光灯
-    private int type_flash = 0x21;
+    private int type_flash = TYPE_FLASH_AUTO;
 
     private float currentDistance = 0, lastDistance = 0;
     @BindView(R2.id.tv_zoom)
