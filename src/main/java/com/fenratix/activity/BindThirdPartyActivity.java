@@ -97,7 +97,7 @@ public class BindThirdPartyActivity extends BaseActivity<BindThirdPartyActivity>
 
     @OnClick(R.id.register_button)
     public void registerByPhone(View v) {
-        if (!((BindThirdPartyActivity)self).captchaSend) {
+        if (!self.captchaSend) {
             Toast.makeText(this.self, "请先获取短信验证码", Toast.LENGTH_LONG).show();
         } else {
             registerButton.setEnabled(false);
@@ -112,7 +112,7 @@ public class BindThirdPartyActivity extends BaseActivity<BindThirdPartyActivity>
     private APIRequestListener sendBindThirdPartyCaptchaAPIRequestListener = new APIRequestListener() {
         @Override
         public void onResultData(JSONObject status, JSONObject result) {
-            ((BindThirdPartyActivity)self).captchaSend = true;
+            self.captchaSend = true;
             Toast.makeText(self, "验证码已发送至您手机", Toast.LENGTH_LONG).show();
             // 开启倒计时计时线程
             new Thread(new TimeCountRunnable()).start();
@@ -141,7 +141,7 @@ public class BindThirdPartyActivity extends BaseActivity<BindThirdPartyActivity>
             Intent it = new Intent();
             it.putExtra("user", user);
             BindThirdPartyActivity.this.setResult(Activity.RESULT_OK, it);
-            ((BindThirdPartyActivity)self).finish();
+            self.finish();
         }
 
         @Override

@@ -158,7 +158,7 @@ public class InformationListActivity extends BaseActivity<InformationListActivit
 	private void setActionBarLayout(int layoutId, Context mContext) {
         ActionBar actionBar = getSupportActionBar();
         if(null != actionBar){  
-            Drawable backgroundDrawable = (Drawable) self.getResources().getDrawable(R.drawable.action_bar_bg);
+            Drawable backgroundDrawable = self.getResources().getDrawable(R.drawable.action_bar_bg);
             actionBar.setBackgroundDrawable(backgroundDrawable);
             actionBar.setDisplayShowHomeEnabled(true);
             actionBar.setDisplayHomeAsUpEnabled(true);

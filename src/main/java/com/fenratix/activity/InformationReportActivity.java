@@ -62,7 +62,7 @@ public class InformationReportActivity extends BaseActivity<InformationReportAct
 	protected void initActionBar() {
 		ActionBar actionBar = getSupportActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);
-        Drawable backgroundDrawable = (Drawable) self.getResources().getDrawable(R.drawable.action_bar_bg);
+        Drawable backgroundDrawable = self.getResources().getDrawable(R.drawable.action_bar_bg);
         actionBar.setBackgroundDrawable(backgroundDrawable);
         actionBar.setTitle("信息举报");
 	}

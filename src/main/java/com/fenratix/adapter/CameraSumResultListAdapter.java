@@ -74,7 +74,7 @@ public class CameraSumResultListAdapter extends BaseAdapter {
         }
         else if (position < getCount() - 1){
             JSONObject tempJSON = jsonArray.getJSONObject(position - 1);
-            String[] keys= (String[]) tempJSON.keySet().toArray(new String[0]);
+            String[] keys= tempJSON.keySet().toArray(new String[0]);
             String key = keys[0];
             String value = tempJSON.getString(key);
 

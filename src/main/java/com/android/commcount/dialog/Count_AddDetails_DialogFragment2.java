@@ -407,7 +407,7 @@ public class Count_AddDetails_DialogFragment2 extends BaseDialogFragment {
     @Override
     public void onResume() {
         super.onResume();
-        historyList = (List<String>) PreferencesHelper.getData("LENGTH_HISTORY_LIST", List.class, String.class);
+        historyList = PreferencesHelper.getData("LENGTH_HISTORY_LIST", List.class, String.class);
         if (historyList != null) {
             if (historyList.size() > 4) {
                 historyList = historyList.subList(0, 4);
@@ -416,7 +416,7 @@ public class Count_AddDetails_DialogFragment2 extends BaseDialogFragment {
             lengthHistoryAdapter.replaceAll(historyList);
         }
         if (commtype.equals("rebar")) {
-            diameterHistoryList = (List<String>) PreferencesHelper.getData("DIAMETER_HISTORY_LIST2", List.class, String.class);
+            diameterHistoryList = PreferencesHelper.getData("DIAMETER_HISTORY_LIST2", List.class, String.class);
             if (diameterHistoryList != null) {
                 if (diameterHistoryList.size() > 4) {
                     diameterHistoryList = diameterHistoryList.subList(0, 4);
@@ -425,7 +425,7 @@ public class Count_AddDetails_DialogFragment2 extends BaseDialogFragment {
                 zhiingHistoryAdapter.replaceAll(diameterHistoryList);
             }
         } else if (commtype.equals("fangmu")) {
-            widthHistoryList = (List<String>) PreferencesHelper.getData("WIDTH_HISTORY_LIST", List.class, String.class);
+            widthHistoryList = PreferencesHelper.getData("WIDTH_HISTORY_LIST", List.class, String.class);
             if (widthHistoryList != null) {
                 if (widthHistoryList.size() > 4) {
                     widthHistoryList = widthHistoryList.subList(0, 4);
@@ -433,7 +433,7 @@ public class Count_AddDetails_DialogFragment2 extends BaseDialogFragment {
                 }
                 widthHistoryAdapter.replaceAll(widthHistoryList);
             }
-            heightHistoryList = (List<String>) PreferencesHelper.getData("HEIGHT_HISTORY_LIST", List.class, String.class);
+            heightHistoryList = PreferencesHelper.getData("HEIGHT_HISTORY_LIST", List.class, String.class);
             if (heightHistoryList != null) {
                 if (heightHistoryList.size() > 4) {
                     heightHistoryList = heightHistoryList.subList(0, 4);
@@ -442,7 +442,7 @@ public class Count_AddDetails_DialogFragment2 extends BaseDialogFragment {
                 heightHistoryAdapter.replaceAll(heightHistoryList);
             }
         } else if (commtype.equals("yuanmu")) {
-            diameterHistoryList = (List<String>) PreferencesHelper.getData("DIAMETER_HISTORY_LIST", List.class, String.class);
+            diameterHistoryList = PreferencesHelper.getData("DIAMETER_HISTORY_LIST", List.class, String.class);
             if (diameterHistoryList != null) {
                 if (diameterHistoryList.size() > 4) {
                     diameterHistoryList = diameterHistoryList.subList(0, 4);
@@ -451,7 +451,7 @@ public class Count_AddDetails_DialogFragment2 extends BaseDialogFragment {
                 zhiingHistoryAdapter.replaceAll(diameterHistoryList);
             }
         }
-        List<String> companyHistoryList = (List<String>) PreferencesHelper.getData("COMPANY_HISTORY_LIST", List.class, String.class);
+        List<String> companyHistoryList = PreferencesHelper.getData("COMPANY_HISTORY_LIST", List.class, String.class);
         if (companyHistoryList != null) {
             if (companyHistoryList.size() > 3) {
                 tv_more_company.setVisibility(View.VISIBLE);

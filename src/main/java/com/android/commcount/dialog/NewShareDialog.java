@@ -71,8 +71,8 @@ public class NewShareDialog extends BaseDialog<DialogNewShareBinding> {
         layoutParams2.height = (int) (d.getHeight() * 0.15271F) * (1-BITMAP_V);
         binding.ivimage2.setLayoutParams(layoutParams2);
         binding.ivimage2.setImageBitmap(bitmap2);
-        if (!TextUtils.isEmpty((String) PreferencesHelper.getData("CURRENT_OPERATOR"))) {
-            binding.tvUsername.setText((String) PreferencesHelper.getData("CURRENT_OPERATOR"));
+        if (!TextUtils.isEmpty(PreferencesHelper.getData("CURRENT_OPERATOR"))) {
+            binding.tvUsername.setText(PreferencesHelper.getData("CURRENT_OPERATOR"));
         } else {
             binding.tvUsername.setText(UserHelper.getInstance().getPhone());
         }

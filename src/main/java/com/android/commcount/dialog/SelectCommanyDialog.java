@@ -59,15 +59,15 @@ public class SelectCommanyDialog extends BaseDialog<DialogSelectCommanyBinding> 
         if (type==0) {
             binding.tvTitle.setText("常用单位");
             binding.tvName.setText("不设置公司名称");
-            historyList = (List<String>) PreferencesHelper.getData("COMPANY_HISTORY_LIST", List.class, String.class);
+            historyList = PreferencesHelper.getData("COMPANY_HISTORY_LIST", List.class, String.class);
         }else if (type==1){
             binding.tvName.setText("不设置备注");
-            historyList = (List<String>) PreferencesHelper.getData("REMARK_HISTORY_LIST", List.class, String.class);
+            historyList = PreferencesHelper.getData("REMARK_HISTORY_LIST", List.class, String.class);
             binding.tvTitle.setText("常用备注");
         } else if(type==2){
             binding.tvTitle.setText("选择公司");
             binding.tvName.setText("不显示公司");
-            historyList = (List<String>) PreferencesHelper.getData("ZHIDAN_COMPANY_HISTORY_LIST", List.class, String.class);
+            historyList = PreferencesHelper.getData("ZHIDAN_COMPANY_HISTORY_LIST", List.class, String.class);
         }
         binding.recyclerview.setLayoutManager(new LinearLayoutManager(context));
         selectCommanyAdapter = new SelectCommanyAdapter(context,R.layout.item_select_commany,this);

@@ -203,7 +203,7 @@ public class MineFragment extends BaseFragment<MineView, MinePresenter, Fragment
 
         // The operator name is read back from the same preferences key that the operator dialog's
         // dismiss handler re-reads, so both places show the same value.
-        binding.tvOperatorName.setText((String) PreferencesHelper.getData("CURRENT_OPERATOR"));
+        binding.tvOperatorName.setText(PreferencesHelper.getData("CURRENT_OPERATOR"));
         if(ImageRecConfig.getSaveTakePhotoRaw(getLifecycleActivity() ) == 1) {
             binding.switchRawImage.setChecked(true);
         } else {
@@ -256,7 +256,7 @@ public class MineFragment extends BaseFragment<MineView, MinePresenter, Fragment
                 operatorDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                     @Override
                     public void onDismiss(DialogInterface dialog) {
-                        binding.tvOperatorName.setText((String)PreferencesHelper.getData("CURRENT_OPERATOR"));
+                        binding.tvOperatorName.setText(PreferencesHelper.getData("CURRENT_OPERATOR"));
                     }
                 });
             }

@@ -246,7 +246,7 @@ public class CommCount_AdjustView2 extends LinearLayout implements View.OnClickL
         vgDaxiao = (ViewGroup) findViewById(R.id.vgDaxiao);
         tvChangeShape = (TextView) findViewById(R.id.tvChangeShape);
         vgBasic = (BasicsStyleView) findViewById(R.id.vgBasic);
-        tvBrush = (View) findViewById(R.id.tvBrush);
+        tvBrush = findViewById(R.id.tvBrush);
         tvNumber = (TextView) findViewById(R.id.tvNumber);
         tv_countnum = (TextView) findViewById(R.id.tv_countnum);
         tvScala = (TextView) findViewById(R.id.tvScala);

@@ -339,7 +339,7 @@ public class KeyboardPopupWindow2 extends PopupWindow {
                 PreferencesHelper.saveData("COMMON_USE_LENGTH_HISTORY_LIST", commUseList);
             }
 
-            List<String> list = (List<String>) PreferencesHelper.getData("LENGTH_HISTORY_LIST", List.class, String.class);
+            List<String> list = PreferencesHelper.getData("LENGTH_HISTORY_LIST", List.class, String.class);
             if (list == null) list = new ArrayList<>();
             if (list.size() > 50) {
                 list.remove(list.size() - 1);

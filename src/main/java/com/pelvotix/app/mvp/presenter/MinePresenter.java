@@ -68,7 +68,7 @@ public class MinePresenter extends BasePresenter<MineView> {
     }
 
     public void getCustomerPhone() {
-        ((HomeApi) getApi(HomeApi.class)).getCustomerPhone()
+        getApi(HomeApi.class).getCustomerPhone()
                 .compose(bindToLifeCycle())
                 .compose(new ResponseTransformer<>())
                 .subscribe(new ResponseSubscriber<BaseData<StringBean>>(view) {

@@ -37,14 +37,14 @@ public class GetIntegralActivity extends IBaseActivity<ActivityGetIntegralBindin
             @Override
             public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 if (scrollY <= 0) {
-                    binding.vgTitle.setBackgroundColor(Color.argb((int) 0, 28, 129, 255));
+                    binding.vgTitle.setBackgroundColor(Color.argb(0, 28, 129, 255));
                 } else if (scrollY <= 250) {
                     // 标题栏透明度随滚动距离在0~250之间渐变
                     float scale = (float) scrollY / 250;
                     float alpha = (255 * scale);
                     binding.vgTitle.setBackgroundColor(Color.argb((int) alpha, 28, 129, 255));
                 } else {
-                    binding.vgTitle.setBackgroundColor(Color.argb((int) 255, 28, 129, 255));
+                    binding.vgTitle.setBackgroundColor(Color.argb(255, 28, 129, 255));
                 }
             }
         });
