@@ -70,10 +70,8 @@ public class CommCount_AdjustView extends LinearLayout implements View.OnClickLi
         if (countDetailInfo == null) {
             return;
         }
-        if (countDetailInfo != null) {
-            tv_countnum.setText(String.valueOf(countDetailInfo.count));
-            tv_countnum2.setText(String.valueOf(countDetailInfo.count));
-        }
+        tv_countnum.setText(String.valueOf(countDetailInfo.count));
+        tv_countnum2.setText(String.valueOf(countDetailInfo.count));
         if(!TextUtils.isEmpty(countDetailInfo.countType_Gson)) {
             CommCount_Type commCount_type = JSON.parseObject(countDetailInfo.countType_Gson, CommCount_Type.class);
             commtype = commCount_type.type;

@@ -298,8 +298,6 @@ public class MoveLayout extends RelativeLayout {
             return RIGHT_BOTTOM;
         }
 
-        if (mFixedSize) return CENTER;
-
         if (x < touchAreaLength) {
             spotL = true;
             requestLayout();
