@@ -17,40 +17,40 @@ public class ContactUtils {
         Cursor cursor = context.getContentResolver().query(ContactsContract.Contacts.CONTENT_URI,
                 null, null, null, null);
         try {
-        while(cursor.moveToNext()){
-            MyContacts myContacts  = new MyContacts();
-            String uId = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts._ID));
-            String name = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME));
-            String namePrefix = cursor.getString(cursor.getColumnIndex("phonebook_label"));
-            if (namePrefix != null) {
-                namePrefix = namePrefix.toUpperCase();
-            }
-            myContacts.name = name;
-            myContacts.namePrefix = namePrefix;
-            Cursor phone = context.getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
-                    null,
-                    ContactsContract.CommonDataKinds.Phone.CONTACT_ID + "=" + uId, null, null);
-            try {
-            while(phone.moveToNext()){
-                String phoneNumber = phone.getString(phone.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
-                if (phoneNumber.contains("-")){
-                    phoneNumber = phoneNumber.replace("-", "");
+            while(cursor.moveToNext()){
+                MyContacts myContacts  = new MyContacts();
+                String uId = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts._ID));
+                String name = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME));
+                String namePrefix = cursor.getString(cursor.getColumnIndex("phonebook_label"));
+                if (namePrefix != null) {
+                    namePrefix = namePrefix.toUpperCase();
                 }
-                if (phoneNumber.contains(" ")){
-                    phoneNumber = phoneNumber.replace(" ", "");
+                myContacts.name = name;
+                myContacts.namePrefix = namePrefix;
+                Cursor phone = context.getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
+                        null,
+                        ContactsContract.CommonDataKinds.Phone.CONTACT_ID + "=" + uId, null, null);
+                try {
+                    while(phone.moveToNext()){
+                        String phoneNumber = phone.getString(phone.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
+                        if (phoneNumber.contains("-")){
+                            phoneNumber = phoneNumber.replace("-", "");
+                        }
+                        if (phoneNumber.contains(" ")){
+                            phoneNumber = phoneNumber.replace(" ", "");
+                        }
+                        if (phoneNumber.contains("+86")){
+                            phoneNumber = phoneNumber.replace("+86", "");
+                        }
+                        myContacts.phone=phoneNumber;
+                    }
+                } finally {
+                    phone.close();
                 }
-                if (phoneNumber.contains("+86")){
-                    phoneNumber = phoneNumber.replace("+86", "");
-                }
-                myContacts.phone=phoneNumber;
+                list.add(myContacts);
             }
-            } finally {
-            phone.close();
-            }
-            list.add(myContacts);
-        }
         } finally {
-        cursor.close();
+            cursor.close();
         }
         return list;
     }
