@@ -140,7 +140,6 @@ public class NewCommCount_AddFormActivity extends BaseActivity {
 
     private boolean isHebing;
     boolean isAdd = false;
-    private boolean isFormSaved;
     private boolean isShowLogo;
     private CommCount_Type mytype;
 
@@ -558,7 +557,7 @@ public class NewCommCount_AddFormActivity extends BaseActivity {
         return bmp;
     }
 
-    private void saveFormData() {
+    private boolean saveFormData() {
         if(!TextUtils.isEmpty(etRemark.getText())){
             formRecordInfo.remark = etRemark.getText().toString();
         }
@@ -591,19 +590,17 @@ public class NewCommCount_AddFormActivity extends BaseActivity {
 
         Bitmap bitmap = ImageUtil.loadBitmapFromViewBySystem2(ll_content);
         if (bitmap == null) {
-            isFormSaved = false;
             ToastMgr.show("数据超出保存范围");
-            return;
+            return false;
         }
         File file = ImageUtil.saveFormToGalleryFile(this, bitmap, formRecordInfo.editTime+"_form");
         formRecordInfo.sharePath = file.getPath();
         formRecordInfo.save();
-        isFormSaved = true;
+        return true;
     }
 
     private void saveData() {
-        saveFormData();
-        if (!isFormSaved) {
+        if (!saveFormData()) {
             return;
         }
         CommToast.showToast(mContext, "保存成功");
