@@ -102,7 +102,7 @@ public class ChargeRecordActivity extends BaseActivity<ChargeRecordActivity> {
             else if (channel.equals("微信支付")) channel = "wx";
             else channel = null;
 
-            int amount = Math.round(new Float(toPayOrder.getTotalFee() * 100).floatValue());
+            int amount = Math.round(toPayOrder.getTotalFee() * 100);
             pingxxPay(toPayOrder.getSerail(), amount, channel);
         }
     };
