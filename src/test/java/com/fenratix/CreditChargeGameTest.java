@@ -175,6 +175,9 @@ public class CreditChargeGameTest {
         DiceGameActivity dice = Robolectric.buildActivity(DiceGameActivity.class).setup().get();
         WebView web = dice.findViewById(R.id.web_view);
         assertTrue(shadowOf(web).getLastLoadedUrl().startsWith(BaseService.server() + "game/welcome?userId="));
+        assertFalse(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, BaseService.server() + "game/play"));
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://other.example/page"));
+        assertEquals("http://other.example/page", shadowOf(dice).getNextStartedActivity().getDataString());
         Object bridge = shadowOf(web).getJavascriptInterface("android");
         invoke(bridge, "toast", "点数 6");
         shadowOf(Looper.getMainLooper()).idle();

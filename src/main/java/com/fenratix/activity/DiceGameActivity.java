@@ -1,6 +1,9 @@
 package com.fenratix.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
@@ -35,6 +38,19 @@ public class DiceGameActivity extends BaseActivity<DiceGameActivity> {
             @Override
             public void onPageFinished(WebView view, String url) {
                 loadingDialog.done();
+            }
+
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                // only the game's own site loads here, beside the "android" bridge; other sites go to the system
+                if (TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(ENTRY_URL).getHost())) {
+                    return false;
+                }
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                } catch (ActivityNotFoundException ignored) {
+                }
+                return true;
             }
         });
 

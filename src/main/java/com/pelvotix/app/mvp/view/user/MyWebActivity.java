@@ -1,10 +1,12 @@
 package com.pelvotix.app.mvp.view.user;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.webkit.SslErrorHandler;
 import android.webkit.ValueCallback;
@@ -95,7 +97,15 @@ public class MyWebActivity extends BaseActivity<MyWebView, MywebPresenter, Activ
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            view.loadUrl(url);
+            // only the opened page's own site loads here, beside the "android" bridge; other sites go to the system
+            if (TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(getIntent().getStringExtra("loadUrl")).getHost())) {
+                view.loadUrl(url);
+            } else {
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                } catch (ActivityNotFoundException ignored) {
+                }
+            }
             return true;
         }
 
