@@ -211,6 +211,12 @@ public class MyWebActivity extends BaseActivity<MyWebView, MywebPresenter, Activ
     private void loadAd() {
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ShareSuccessEvent message) {
         if (shareTaskId != 0) {

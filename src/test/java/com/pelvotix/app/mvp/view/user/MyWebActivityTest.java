@@ -1,6 +1,7 @@
 package com.pelvotix.app.mvp.view.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -11,6 +12,7 @@ import com.calmeto.utils.PreferencesHelper;
 import com.calmeto.utils.Utility;
 import com.pelvotix.app.R;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,5 +51,11 @@ public class MyWebActivityTest {
         web.getWebViewClient().shouldOverrideUrlLoading(webView, "http://other.example/page");
         assertEquals(mall + "integral", web.getLastLoadedUrl());
         assertEquals("http://other.example/page", shadowOf(app).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void closedScreenLeavesTheEventBus() {
+        controller.pause().stop().destroy();
+        assertFalse(EventBus.getDefault().isRegistered(controller.get()));
     }
 }
