@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
+import com.android.baselibrary.interface_.OkHttpCallBack;
 import com.android.commcount.bean.CommCount_Type;
+import com.android.commcount.manager.API_Manager;
+import com.google.gson.JsonObject;
 
 import localserver.LocalServer;
 
@@ -20,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The Home page's template update against the stand-in server's 19 templates. */
+/** The counting module against the stand-in server: the Home page's template update over its 19 templates, the ad call report. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class LibCommCountTest {
@@ -33,6 +36,7 @@ public class LibCommCountTest {
         }
         LocalServer.start(port);
         Lib_CommCount.init(RuntimeEnvironment.getApplication());
+        com.android.commcount.manager.Config.SERVER_HOST = "http://127.0.0.1:" + port + "/";
         com.android.commcount.manager.Config.SERVER_HOST_Compute = "http://127.0.0.1:" + port + "/compute/";
     }
 
@@ -57,5 +61,26 @@ public class LibCommCountTest {
         }
         assertTrue(done[0]);
         assertEquals(2 + 18, LitePal.findAll(CommCount_Type.class).size());
+    }
+
+    @Test
+    public void adCallIsReportedToTheAdStatistics() throws Exception {
+        JsonObject[] answer = {null};
+        API_Manager.updateCallAd(RuntimeEnvironment.getApplication(), 1, new OkHttpCallBack<JsonObject>() {
+            @Override
+            public void onSuccess(JsonObject result) {
+                answer[0] = result;
+            }
+
+            @Override
+            public void onFailure(JsonObject result) {
+                answer[0] = result;
+            }
+        });
+        for (int i = 0; i < 100 && answer[0] == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(LocalServer.SUCCESS, answer[0].get("code").getAsInt());
     }
 }

@@ -30,7 +30,7 @@ public class API_Manager {
     }
 
     public static void updateCallAd(Context context, int adId, OkHttpCallBack<?> callBack) {
-        String url = Config.SERVER_HOST + "login";
+        String url = Config.SERVER_HOST + "ad/index/statistics/banner-call";
         Map<String, Object> params = new HashMap<>();
         params.put("id", adId);
         OkHttpManager.okHttpRequest_Json(context, HttpMethod.GET, url, null, null, params, callBack);
