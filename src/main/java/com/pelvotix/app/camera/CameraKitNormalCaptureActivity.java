@@ -1471,12 +1471,13 @@ public class CameraKitNormalCaptureActivity extends BaseActivity {
             // 以点击位置设置对焦区域
             if (mMode != null && mMode.getModeCharacteristics().getSupportedAutoFocus().length > 0) {
 
-                // Uses the first supported auto-focus mode; the rectangle is built from the tap
-                // and mPreviewSize, so a tap at (300, 400) with 1440x1080 gives Rect(300, 400,
-                // 1140, 680).
-                mMode.setFocus(mMode.getModeCharacteristics().getSupportedAutoFocus()[0],
-                        new Rect((int) newX, (int) newY, mPreviewSize.getWidth() - (int) newX,
-                                mPreviewSize.getHeight() - (int) newY));
+                // Uses the first supported auto-focus mode; the rectangle spans the tap and its
+                // mirror point in mPreviewSize, sorted, so a tap at (300, 400) or (1140, 680) with
+                // 1440x1080 gives Rect(300, 400, 1140, 680).
+                Rect focusRect = new Rect((int) newX, (int) newY, mPreviewSize.getWidth() - (int) newX,
+                        mPreviewSize.getHeight() - (int) newY);
+                focusRect.sort();
+                mMode.setFocus(mMode.getModeCharacteristics().getSupportedAutoFocus()[0], focusRect);
             }
 
 
