@@ -126,6 +126,8 @@ public class CommCount_AdjustView2 extends LinearLayout implements View.OnClickL
             }
 
             this.tv_count.setText("" + countDetailInfo.count);
+        } else {
+            return;
         }
 
         if (!TextUtils.isEmpty(countDetailInfo.countType_Gson)) {
